@@ -1,0 +1,21 @@
+package com.torbetec.psitest;
+
+import android.view.View;
+
+class Politik$2 implements View.OnClickListener {
+    public final Politik activity;
+
+    public Politik$2(Politik politik) {
+        this.activity = politik;
+    }
+
+    @Override
+    public void onClick(View view) {
+        String skuPrice = Main2Activity.skuPrice;
+        Politik politik = this.activity;
+        // Declining wipes this preferences store. finishAffinity then closes this activity and the
+        // ones below it in the task.
+        politik.getSharedPreferences((String) null, 0).edit().clear().apply();
+        politik.finishAffinity();
+    }
+}

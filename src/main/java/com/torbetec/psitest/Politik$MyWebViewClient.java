@@ -1,0 +1,22 @@
+package com.torbetec.psitest;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public class Politik$MyWebViewClient extends WebViewClient {
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        try {
+            // Links with an empty host stay in the WebView. Any other link opens in an external
+            // app, including one whose null host throws here.
+            if (Uri.parse(str).getHost().length() == 0) {
+                return false;
+            }
+        } catch (Exception ignored) {
+        }
+        webView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+        return true;
+    }
+}

@@ -1,0 +1,50 @@
+package com.torbetec.psitest;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+/**
+ * Spinner listener: it stores the chosen position as tip and recalculates both input modes.
+ */
+class Prochee$1 implements AdapterView.OnItemSelectedListener {
+    public final Prochee activity;
+
+    public Prochee$1(Prochee prochee) {
+        this.activity = prochee;
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
+        Prochee prochee = this.activity;
+        // Position 0 is drawn with its text in red (-65536 is 0xFFFF0000).
+        if (Prochee.getSpin(prochee).getSelectedItemPosition() == 0) {
+            try {
+                ((TextView) adapterView.getChildAt(0)).setTextColor(-65536);
+            } catch (Exception exc) {
+                exc.printStackTrace();
+            }
+        }
+        // tip must be set before the Image screen is launched and before recalculation, because
+        // both read it.
+        Prochee.setTip(prochee, i);
+        if (Preff.getImage(prochee.getBaseContext()) &
+                Prochee.getTip(prochee) > 0) {
+            // запускаем активити с картинкой
+            Intent i1 = new Intent(prochee, Image.class);
+            i1.putExtra("result", Prochee.getTip(prochee));
+            prochee.startActivity(i1);
+        }
+        // Both paths run, so whichever of mownotok or tokmow is filled refreshes the outputs for
+        // the new tip.
+        prochee.raschet();
+        Prochee.recalculate(prochee);
+
+
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public void onNothingSelected(AdapterView<?> adapterView) {
+    }
+}
