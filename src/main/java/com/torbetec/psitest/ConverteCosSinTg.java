@@ -114,7 +114,7 @@ public class ConverteCosSinTg extends Activity implements View.OnFocusChangeList
                 KilovattChas.setText("");
                 BTU.setText("");
                 FuntFut.setText("");
-
+                break;
             case R.id.edBTU:
                 Djoul.setText("");
                 Kalorija.setText("");

@@ -65,8 +65,8 @@ public class GasjawiyRezistor extends Activity {
         setContentView(R.layout.gasrez_layout);
         iskomajaVelechina=new String[] {getString(R.string.dzhoul),getString(R.string.vat_avr),
                 getString(R.string.vat_aar)};
-            inIzbran = getString(R.string.iz_izbranogo);
-            outIzbran = getString(R.string.v_izbranoe);
+            inIzbran = getString(R.string.v_izbranoe);
+            outIzbran = getString(R.string.iz_izbranogo);
             delIzbran = getString(R.string.uspeshno);
             addIzbran = getString(R.string.dobavlenie);
              NaprjajenieSeti= findViewById(R.id.naprjajeiniset);

@@ -186,6 +186,7 @@ public class MarkProvod extends Activity {
         }else{
             try {
                 // Скрываем баннерную рекламу, если реклама отключена.
+			adView = findViewById(R.id.adView);
 			adView.setVisibility(View.GONE);
             } catch (Exception ignored) {
                 // Игнорируем исключение, если AdView отсутствует.

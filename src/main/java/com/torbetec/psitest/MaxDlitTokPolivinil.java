@@ -573,7 +573,7 @@ public class MaxDlitTokPolivinil extends Activity {
         tokiAlum[12] = 175;
         tokiAlum[13] = 215;
         tokiAlum[14] = 245;
-        tokiAlum[15] = 375;
+        tokiAlum[15] = 275;
         tokiAlum[16] = 0;
         tokiAlum[17] = 0;
         tokiAlum[18] = 0;

@@ -183,7 +183,7 @@ public class MaxDlitTokRezina extends Activity {
         tokiAlum[9] = 250;
         tokiAlum[10] = 295;
         tokiAlum[11] = 340;
-        tokiAlum[12] = 490;
+        tokiAlum[12] = 390;
         tokiAlum[13] = 465;
         otobrajenie(tokiAlum[positionAllum], spinAlum.getSelectedItem().toString());
     }

@@ -293,8 +293,8 @@ public class PUE extends Activity implements View.OnClickListener{
 		// The flag is a string, and only the exact value "true" hides the banner.
 		boolean adsRemoved = Main2Activity.adsRemovedFlag.equals("true");
 		try {
+			adView = findViewById(R.id.adView);
 			if (!adsRemoved) {
-				adView = findViewById(R.id.adView);
 				adView.setAdUnitId("R-M-324865-1");
 				// This is a sticky banner sized for a width of 320.
 				adView.setAdSize(BannerAdSize.stickySize(PUE.this, 320));

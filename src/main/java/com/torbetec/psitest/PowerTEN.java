@@ -119,12 +119,10 @@ public class PowerTEN extends AppCompatActivity {
         //реклама yandex
         boolean adsRemovedFlag = Main2Activity.adsRemovedFlag.equals("true");
         try {
-            // When ads are removed, adView has not been assigned yet, so this call throws and the
-            // empty catch below absorbs it; the banner is left as it is in the layout.
+            adView = findViewById(R.id.adView);
             if (adsRemovedFlag) {// если удалены рекламы - FULL то баннер не показывается
                 adView.setVisibility(View.GONE);
             } else {
-                adView = findViewById(R.id.adView);
                 adView.setAdUnitId("YOUR_AD_UNIT_ID");
                 adView.setAdSize(BannerAdSize.stickySize(this, 320));
                 final AdRequest adRequest = new AdRequest.Builder().build();
@@ -321,8 +319,7 @@ public class PowerTEN extends AppCompatActivity {
             editor.apply();
             // The file is reopened so later calls to settings use the file for the current title1.
             settings = getSharedPreferences("settings" + title1, MODE_PRIVATE);
-            settings.edit().clear();
-            settings.edit().commit();
+            settings.edit().clear().commit();
             menu.findItem(0).setTitle(inIzbran);
             itemm.setIcon(ContextCompat.getDrawable(getApplicationContext(), android.R.drawable.btn_star_big_off));
             izIzbrannogo();

@@ -197,9 +197,9 @@ public class Pribavlatel implements PurchasesUpdatedListener,
             billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().
                     setProductType(BillingClient.SkuType.INAPP).build(),
                     new PurchaseQueryListener(this));
-            // Ad visibility is set through this shared flag. PravilaRabotySpersonalom shows ads
-            // unless the flag equals "true".
-            Main2Activity.adsRemovedFlag = "false";
+            // Ad visibility is set through this shared flag. Every screen shows ads unless the
+            // flag equals "true".
+            Main2Activity.adsRemovedFlag = "true";
 
         }
     }

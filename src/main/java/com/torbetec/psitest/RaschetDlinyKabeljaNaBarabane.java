@@ -29,7 +29,7 @@ import java.text.DecimalFormat;
 
 import unnamed.EditTextStateSaver;
 import unnamed.TextViewStateSaver;
-import unnamed.Utils;
+import unnamed.InteropUtils;
 
 /**
  * Estimates how much cable fits on a drum from the drum's neck length, its diameter over the top
@@ -388,7 +388,7 @@ public class RaschetDlinyKabeljaNaBarabane extends Activity {
 				settings = getSharedPreferences("settings24", MODE_PRIVATE);
 				
 				// Unmarking wipes the whole "settings24" file, including the "checkbox24" flag.
-				Utils.clearPreferences(settings);
+				InteropUtils.clearPreferences(settings);
 				
 
 				menu.findItem(0).setTitle(inIzbran);

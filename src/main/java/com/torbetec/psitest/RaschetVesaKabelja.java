@@ -89,8 +89,8 @@ public class RaschetVesaKabelja extends Activity {
 
     /**
      * Weight is length × unit factor × summed strand sections × U1 × U2 × density. Example with
-     * one section: 10 m, mojetel 1, section 1.5, 3 strands, copper 8.93 gives about 10 × 1.5 ×
-     * 1.012 × 3 × 1.007 × 8.93 ≈ 409.4 kg.
+     * one section: 10 m, mojetel 0.001, section 1.5, 3 strands, copper 8.93 gives about 10 × 0.001 ×
+     * 1.5 × 1.012 × 3 × 1.007 × 8.93 ≈ 0.41 kg.
      */
     final void rasschet() {
 
@@ -256,8 +256,8 @@ public class RaschetVesaKabelja extends Activity {
         sechenieMed = new String[]{getString(R.string.od), getString(R.string.al)};
         EdidnocyIzb = new String[]{getString(R.string.mm), getString(R.string.m)};
 
-        inIzbran = getString(R.string.unizbrannogo);
-        outIzbran = getString(R.string.vizbrannoe);
+        inIzbran = getString(R.string.vizbrannoe);
+        outIzbran = getString(R.string.unizbrannogo);
         delIzbran = getString(R.string.iz);
         addIzbran = getString(R.string.in);
 

@@ -280,6 +280,7 @@ public class Rezdljaled extends Activity {
         // opening.
         if (Main2Activity.adsRemovedFlag.equals("true")) {
             try {
+                adView = findViewById(R.id.adView);
                 adView.setVisibility(View.GONE);
             } catch (Exception ignored) {
 

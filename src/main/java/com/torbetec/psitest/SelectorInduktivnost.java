@@ -22,7 +22,8 @@ public class SelectorInduktivnost extends ListActivity {
         // others. The array index is the row position checked in onListItemClick.
         String[] titles = {getString(R.string.fragment_title_indProv),
                 getString(R.string.fragment_title_indSol),
-                "Сопротивление индуктивности переменному току"};
+                "Сопротивление индуктивности переменному току",
+                getString(R.string.fragment_title_convSinu)};
 
         ListView listView = getListView();
         ColorDrawable b = new ColorDrawable(getResources().getColor(R.color.laticeRevers));
@@ -59,7 +60,6 @@ public class SelectorInduktivnost extends ListActivity {
             overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
 
         }
-        // This branch runs only if titles has a fourth entry.
         if (position ==3) {
             startActivity(new Intent(SelectorInduktivnost.this, ConverteCosSinTg.class));
             overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);

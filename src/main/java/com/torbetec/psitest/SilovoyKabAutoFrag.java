@@ -260,6 +260,7 @@ public class SilovoyKabAutoFrag extends Fragment {
 						.build();
 				adView.loadAd(adRequest);
 			} else {
+				adView = view.findViewById(R.id.adView);
 				adView.setVisibility(View.GONE);
 			}
 		} catch (Exception ignored) {

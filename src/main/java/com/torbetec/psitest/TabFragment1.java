@@ -97,7 +97,7 @@ public class TabFragment1 extends Fragment implements View.OnClickListener {
     }
 
 
-    private void shouDialog() {
+    void shouDialog() {
         DialogFragment dialog = new BillFrag();
         // The dialog is shown only while the fragment is attached to an activity; otherwise the
         // call does nothing.

@@ -62,14 +62,13 @@ public class TokiUtechki extends Activity {
 
     private void sborDannyx() {
         try {
-            // The Tok and DLina fields feed tok and dlna crosswise here: tok comes from DLina and
-            // dlna from Tok. Empty or unparsable text becomes 0.
-            tok = Double.parseDouble(String.valueOf(DLina.getText()));
+            // Empty or unparsable text becomes 0.
+            tok = Double.parseDouble(String.valueOf(Tok.getText()));
         } catch (NumberFormatException nfe) {
             tok = 0;
         }
         try {
-            dlna = Double.parseDouble(String.valueOf(Tok.getText()));
+            dlna = Double.parseDouble(String.valueOf(DLina.getText()));
         } catch (NumberFormatException nfe) {
             dlna = 0;
         }
@@ -114,13 +113,12 @@ public class TokiUtechki extends Activity {
         // UtechkaSeti shows utechkanagruzki and UtechkaNgruzki shows utechkaseti. The "#.###"
         // pattern keeps at most three decimals, so 1.23456 becomes "1.235". Replacing the comma
         // forces a dot where the locale's decimal separator is a comma.
-        UtechkaSeti.setText(Tri.format(utechkanagruzki).replace(",", ".") + getString(R.string.amper));
+        UtechkaSeti.setText(Tri.format(utechkanagruzki).replace(",", ".") + " мА");
 
-        UtechkaNgruzki.setText(Tri.format(utechkaseti).replace(",", ".") + getString(R.string.amper));
+        UtechkaNgruzki.setText(Tri.format(utechkaseti).replace(",", ".") + " мА");
 
-        ObwajaUtechka.setText(Tri.format(obwajautechka).replace(",", ".") + getString(R.string.amper));
+        ObwajaUtechka.setText(Tri.format(obwajautechka).replace(",", ".") + " мА");
 
-        // The difauto line uses a literal " мА" suffix instead of the amper string resource.
         DiffAuto.setText(Tri.format(difauto).replace(",", ".") + " мА");
 
     }
@@ -323,9 +321,9 @@ public class TokiUtechki extends Activity {
 
             // Это только для экрана с избранным
             SharedPreferences.Editor prefs2 = PreferenceManager.getDefaultSharedPreferences(this).edit();
-            // Key "46" holds this screen's title for the favourites screen. Removing it in the
+            // Key "21" holds this screen's title for the favourites screen. Removing it in the
             // other branch drops the screen from there.
-            prefs2.putString("46", title1);
+            prefs2.putString("21", title1);
             prefs2.apply();
 
             // The item was added with id Menu.NONE, so it is looked up by that same id.
@@ -336,7 +334,7 @@ public class TokiUtechki extends Activity {
 
             SharedPreferences prefs5 = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
             SharedPreferences.Editor edit5 = prefs5.edit();
-            edit5.remove("46");
+            edit5.remove("21");
             edit5.apply();
             // Reopens the same per-title file that onResume uses and then clears every key in it,
             // not only the checkbox flag.

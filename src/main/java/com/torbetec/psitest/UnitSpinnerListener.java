@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Selecting a unit sets the length multiplier mojetel: position 0 gives 0.001, position 1 gives 1.
- * The weight is then recalculated.
+ * Selecting a unit sets the length multiplier mojetel: position 0 (mm) gives 0.000001, position 1
+ * (m) gives 0.001, so that mm² × length × g/cm³ comes out in kg. The weight is then recalculated.
  */
 class UnitSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final RaschetVesaKabelja activity;
@@ -16,10 +16,10 @@ class UnitSpinnerListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         if (this.activity.edinicy.getSelectedItemPosition() == 0) {
-            this.activity.mojetel = 0.001;
+            this.activity.mojetel = 0.000001;
         }
         if (this.activity.edinicy.getSelectedItemPosition() == 1) {
-            this.activity.mojetel = 1;
+            this.activity.mojetel = 0.001;
         }
 
         // The same completeness rule as for the metal spinner: all three fields in single-section

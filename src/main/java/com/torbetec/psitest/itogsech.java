@@ -269,7 +269,7 @@ public class itogsech extends Fragment implements CompoundButton.OnCheckedChange
 
 		// ro is chosen by matching Sdlina's text against the material strings. If neither matches,
 		// ro keeps its previous value, which starts at 0.
-		if(Sdlina.getText().toString().equals(getString(R.string.m)))ro=0.0175;
+		if(Sdlina.getText().toString().equals(getString(R.string.med)))ro=0.0175;
 		if(Sdlina.getText().toString().equals(getString(R.string.al)))ro=0.0271;
 
 		if(pjat.getText().toString().equals(getString(R.string.m220)))U=220.0;
