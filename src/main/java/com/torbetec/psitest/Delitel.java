@@ -58,7 +58,7 @@ public class Delitel extends AppCompatActivity {
 
 		inIzbran = getString(R.string.inIzbranniye);
 		outIzbran = getString(R.string.outIzbranniye);
-		delIzbran = getString(R.string.deliz);
+		delIzbran = getString(R.string.removedFromFavorites);
 		addIzbran = getString(R.string.addiz);
 		tabLayout = findViewById(R.id.tabLayout);
 		tabLayout.addTab(tabLayout.newTab().setText(R.string.delitel_rez_tab));

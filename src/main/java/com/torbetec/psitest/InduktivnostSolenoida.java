@@ -195,8 +195,8 @@ public class InduktivnostSolenoida extends Activity {
         setContentView(R.layout.activity_induktivnost_solenoida);
 
         adscontainer = findViewById(R.id.adscontainer);
-        inIzbran = getString(R.string.addIzbran);
-        outIzbran = getString(R.string.delIzbran);
+        inIzbran = getString(R.string.inIzbran);
+        outIzbran = getString(R.string.outIzbran);
         delIzbran = getString(R.string.delIzbranInToast);
         addIzbran = getString(R.string.addIzbranInToast);
 

@@ -421,7 +421,7 @@ public class KolichestvoKabeljaNaBarabaneTablica extends Activity {
         diamKab[7][16] = 0;
         diamKab[8][16] = 2120;
         diamKab[9][16] = 1940;
-        diamKab[10][16] = 1870;
+        diamKab[10][16] = 1570;
         diamKab[11][16] = 1370;
         diamKab[12][16] = 1150;
         diamKab[13][16] = 1030;

@@ -200,6 +200,7 @@ public class Pribavlatel implements PurchasesUpdatedListener,
             // Ad visibility is set through this shared flag. Every screen shows ads unless the
             // flag equals "true".
             Main2Activity.adsRemovedFlag = "true";
+            Main2Activity.proVersion = "true";
 
         }
     }

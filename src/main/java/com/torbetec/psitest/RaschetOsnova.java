@@ -125,7 +125,7 @@ public class RaschetOsnova  extends AppCompatActivity implements Tretiyj.onSomeE
     public final void showTretiyjFragment() {
         tretiyjFragment = new Tretiyj();
         transaction = getFragmentManager().beginTransaction();
-        transaction.replace(R.id.container_view, tretiyjFragment);
+        transaction.replace(R.id.container_view, tretiyjFragment, "Tretiyj");
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         transaction.commit();
     }
@@ -244,9 +244,12 @@ public class RaschetOsnova  extends AppCompatActivity implements Tretiyj.onSomeE
         }
 
         // Only a fresh start adds the input fragment. After recreation, the fragment manager
-        // restores the fragment that was showing, and adding another would stack a duplicate.
+        // restores the fragment that was showing, and the fields are pointed at it again.
         if (savedInstanceState == null) {
             showTretiyjFragment();
+        } else {
+            tretiyjFragment = (Tretiyj) getFragmentManager().findFragmentByTag("Tretiyj");
+            itogFragment = (itogsech) getFragmentManager().findFragmentByTag("Itogo");
         }
 
     }

@@ -621,9 +621,7 @@ public class Tretiyj extends Fragment {
         if ((power > 37.0) & (power <= 47.3)) {
             currentRating = 50.0;
         }
-        // The lower bound 47.0 is below the previous step's top of 47.3. Because this if comes
-        // later, it wins for inputs in (47.0, 47.3].
-        if ((power > 47.0) & (power <= 59.4)) {
+        if ((power > 47.3) & (power <= 59.4)) {
             currentRating = 70.0;
         }
         if ((power > 59.4) & (power <= 72.6)) {
@@ -887,7 +885,7 @@ public class Tretiyj extends Fragment {
         if (power > 306.0 & power <= 351.1) {
             currentRating = 300.0;
         }
-        if (power > 351.1 & power <= 424.0) {
+        if (power > 351.1 & power <= 424.5) {
             currentRating = 400.0;
         }
         if (currentRating > 0 & currentRating <= 400) {
@@ -1027,8 +1025,7 @@ public class Tretiyj extends Fragment {
         if ((tok > 215) & (tok <= 249)) {
             currentRating = 95.0;
         }
-        // Only an exact 250 selects 120.0. Other inputs between 249 and 250 match no step.
-        if ((tok == 250)) {
+        if ((tok > 249) & (tok <= 250)) {
             currentRating = 120.0;
         }
         if ((currentRating > 0) & (currentRating <= 120)) {
@@ -1078,7 +1075,7 @@ public class Tretiyj extends Fragment {
         if ((power > 38.5) & (power <= 47.3)) {
             currentRating = 95.0;
         }
-        if ((power > 47.7) & (power <= 55.0)) {
+        if ((power > 47.3) & (power <= 55.0)) {
             currentRating = 120.0;
         }
         if ((currentRating > 0) & (currentRating <= 120)) {

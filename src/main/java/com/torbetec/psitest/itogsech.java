@@ -269,7 +269,7 @@ public class itogsech extends Fragment implements CompoundButton.OnCheckedChange
 
 		// ro is chosen by matching Sdlina's text against the material strings. If neither matches,
 		// ro keeps its previous value, which starts at 0.
-		if(Sdlina.getText().toString().equals(getString(R.string.med)))ro=0.0175;
+		if(Sdlina.getText().toString().equals(getString(R.string.od)))ro=0.0175;
 		if(Sdlina.getText().toString().equals(getString(R.string.al)))ro=0.0271;
 
 		if(pjat.getText().toString().equals(getString(R.string.m220)))U=220.0;
@@ -319,11 +319,10 @@ public class itogsech extends Fragment implements CompoundButton.OnCheckedChange
 			try {Sdlin = I * 2 * dlina * ro * cosfi * 100.0 / (U * procent);} catch (Exception e) {Sdlin = 0;}
 			if (Sdlin < sechen)Sdlin = sechen;
 			if (sechen == 0)Sdlin = 0;
-			// The single-phase ladder has an extra 3.0 step. Values between 4.0 and 4.1 are left
-			// as they are.
+			// The single-phase ladder has an extra 3.0 step.
 			if ((Sdlin < 3.0) & (Sdlin > 2.5))Sdlin = 3.0;
 			if ((Sdlin < 4.0) & (Sdlin > 3.0))Sdlin = 4.0;
-			if ((Sdlin < 6.0) & (Sdlin > 4.1))Sdlin = 6.0;
+			if ((Sdlin < 6.0) & (Sdlin > 4.0))Sdlin = 6.0;
 			if ((Sdlin < 8.0) & (Sdlin > 6.0))Sdlin = 8.0;
 			if ((Sdlin < 10.0) & (Sdlin > 8.0))Sdlin = 10.0;
 			if ((Sdlin < 16.0) & (Sdlin > 10.0))Sdlin = 16.0;

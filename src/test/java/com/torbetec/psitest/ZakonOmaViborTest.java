@@ -216,6 +216,8 @@ public class ZakonOmaViborTest {
         assertEquals("25 мм² *", text(r, R.id.v_1));
         assertEquals("100", text(r, R.id.b6));
         assertEquals(View.VISIBLE, r.findViewById(R.id.polzun).getVisibility());
+        // Back still asks through BlankFragment after the recreate
+        assertNotNull(backDialog(c.get()));
     }
 
     @Test
