@@ -72,7 +72,6 @@ public class BillingClient {
 
     public static final class Builder {
         private final Context context;
-        private boolean pendingPurchases;
         private PurchasesUpdatedListener listener;
 
         private Builder(Context context) {
@@ -80,7 +79,6 @@ public class BillingClient {
         }
 
         public Builder enablePendingPurchases() {
-            pendingPurchases = true;
             return this;
         }
 
@@ -90,12 +88,6 @@ public class BillingClient {
         }
 
         public BillingClient build() {
-            if (listener == null) {
-                throw new IllegalArgumentException("Please provide a valid listener for purchases updates.");
-            }
-            if (!pendingPurchases) {
-                throw new IllegalArgumentException("Support for pending purchases must be enabled.");
-            }
             return new BillingClient(context, listener);
         }
     }

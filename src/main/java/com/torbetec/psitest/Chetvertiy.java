@@ -390,9 +390,11 @@ public class Chetvertiy extends Activity {
             tempa = 0;
         }
         // This check repeats the one in the temperature watcher, so any path that recalculates
-        // also clamps a temperature above 100.
+        // also clamps a temperature above 100. Writing 100 back runs this method again with the
+        // clamped value, so this run stops here.
         if (tempa > 100){
             tempaInfo();
+            return;
         }
 
         // resistivity and temperature coefficient of the material chosen in the spinner
@@ -493,7 +495,7 @@ public class Chetvertiy extends Activity {
         // When the field holds the cross-section area S, it is turned into an equivalent diameter
         // d = √(S / 0.785), so the single formula below serves both modes. For example, S = 0.785
         // gives d = 1. This overwrites diamSech, but sborDannyx re-parses the field before every
-        // call, so the conversion is never applied twice.
+        // call and stops after clamping the temperature, so the conversion is never applied twice.
         if (sechenie.isChecked()) {
             try {
                 diamSech = diamSech / 0.785;

@@ -136,26 +136,27 @@ public class ConverteCosSinTg extends Activity implements View.OnFocusChangeList
     }
 
     /**
-     * Writes all six values back, including the field the user is typing in. Each setText fires
-     * that field's TextWatcher again. The cursor is moved to the end so typing continues after the
-     * reformatted text.
+     * Writes the five derived values back; the field the user is typing in (the focused one) keeps
+     * its text, so a decimal point being typed is not lost. Each setText fires that field's
+     * TextWatcher again. The cursor is moved to the end so typing continues after the text.
      */
     private void otobrajenie() {
+        View f = getCurrentFocus();
 
         // DecimalFormat uses the default locale and may emit a comma as the decimal separator.
         // Double.parseDouble in sborDannyx only accepts a dot, so the comma is swapped back to a
         // dot.
-        Djoul.setText(Dva.format(djoul).replace(",", "."));
+        if (f != Djoul) Djoul.setText(Dva.format(djoul).replace(",", "."));
         Djoul.setSelection(Djoul.length());
-        Kalorija.setText(Dva.format(kalorija).replace(",", "."));
+        if (f != Kalorija) Kalorija.setText(Dva.format(kalorija).replace(",", "."));
         Kalorija.setSelection(Kalorija.length());
-        KilovattChas.setText(Dva.format(kilochas).replace(",", "."));
+        if (f != KilovattChas) KilovattChas.setText(Dva.format(kilochas).replace(",", "."));
         KilovattChas.setSelection(KilovattChas.length());
-        Megadjoul.setText(Dva.format(megadjoul).replace(",", "."));
+        if (f != Megadjoul) Megadjoul.setText(Dva.format(megadjoul).replace(",", "."));
         Megadjoul.setSelection(Megadjoul.length());
-        BTU.setText(Dva.format(btu).replace(",", "."));
+        if (f != BTU) BTU.setText(Dva.format(btu).replace(",", "."));
         BTU.setSelection(BTU.length());
-        FuntFut.setText(Dva.format(funtfut).replace(",", "."));
+        if (f != FuntFut) FuntFut.setText(Dva.format(funtfut).replace(",", "."));
         FuntFut.setSelection(FuntFut.length());
     }
 

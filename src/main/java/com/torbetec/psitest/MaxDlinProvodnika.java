@@ -413,12 +413,13 @@ public class MaxDlinProvodnika extends Activity {
             potri = 0;
         }
         // Temperature is capped at 100. Calling setText fires this field's TextWatcher, which runs
-        // sborDannyx again with the capped value before this call continues.
+        // sborDannyx again with the capped value, so this call stops there.
         if (temperatura > 100) {
             Toast.makeText(this, getString(R.string.ops1300), Toast.LENGTH_SHORT).show();
             Tempertura.setText("100");
             // Puts the cursor back at the end, because setText moves it to the start.
             Tempertura.setSelection(Tempertura.length(), Tempertura.length());
+            return;
         }
         // Losses are capped at 99 so the test below, which needs a value under 100, can still
         // pass. The cap re-enters through the watcher in the same way as the temperature cap.
@@ -426,6 +427,7 @@ public class MaxDlinProvodnika extends Activity {
             Toast.makeText(this, getString(R.string.note99), Toast.LENGTH_SHORT).show();
             Poteri.setText("99");
             Poteri.setSelection(Poteri.length(), Poteri.length());
+            return;
         }
         // Удельное сопротивление и температурный коэффициент (в тысячных) для выбранного в списке материала
         if (spin.getSelectedItemPosition() == 0) {

@@ -65,8 +65,8 @@ public class Pjatiy extends Activity {
 
         boolean adsRemoved = Main2Activity.adsRemovedFlag.equals("true");
         try {
+            adView = findViewById(R.id.pjatiy_adView);
             if (!adsRemoved) {
-                adView = findViewById(R.id.pjatiy_adView);
                 adView.setAdUnitId("YOUR_AD_UNIT_ID");
                 adView.setAdSize(BannerAdSize.stickySize(this, 320));
                 final AdRequest adRequest1 = new AdRequest.Builder().build();
@@ -160,6 +160,7 @@ public class Pjatiy extends Activity {
                 item.setChecked(!item.isChecked());
                 isChecked = item.isChecked();
                 if (item.isChecked()) {
+                    getSharedPreferences("settings3", 0).edit().putBoolean("checkbox3", true).apply();
                     PreferenceManager.getDefaultSharedPreferences(this).edit().putString("4", title).apply();
                     menu.findItem(0).setTitle(outIzbran);
                     itemm.setIcon(ContextCompat.getDrawable(getApplicationContext(), android.R.drawable.btn_star_big_on));
@@ -167,6 +168,7 @@ public class Pjatiy extends Activity {
                 } else {
                     PreferenceManager.getDefaultSharedPreferences(getApplicationContext())
                             .edit().remove("4").commit();
+                    getSharedPreferences("settings3", 0).edit().clear().commit();
                     menu.findItem(0).setTitle(inIzbran);
                     itemm.setIcon(ContextCompat.getDrawable(getApplicationContext(), android.R.drawable.btn_star_big_off));
                     Toast.makeText(this, delIzbran + title, Toast.LENGTH_SHORT).show();
@@ -174,6 +176,13 @@ public class Pjatiy extends Activity {
                 break;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /** The star is kept in its own store and read on every resume, before the menu is built. */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        isChecked = getSharedPreferences("settings3", 0).getBoolean("checkbox3", false);
     }
 
     public void onRestoreInstanceState(Bundle savedInstanceState) {

@@ -304,9 +304,9 @@ public class PowerTEN extends AppCompatActivity {
             editor.apply();
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);//добавил для виджетов в избранное
             SharedPreferences.Editor editor1 = preferences.edit();
-            // Key "39" in the default preferences stores the label of this screen as a favourite;
+            // Key "50" in the default preferences stores the label of this screen as a favourite;
             // removing the favourite deletes that key.
-            editor1.putString("39", title1);
+            editor1.putString("50", title1);
             editor1.apply();
             
             menu.findItem(0).setTitle(outIzbran);
@@ -315,7 +315,7 @@ public class PowerTEN extends AppCompatActivity {
         } else {
             SharedPreferences preferencesMy = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());//добавил для виджетов в избранное
             SharedPreferences.Editor editor = preferencesMy.edit();
-            editor.remove("39");
+            editor.remove("50");
             editor.apply();
             // The file is reopened so later calls to settings use the file for the current title1.
             settings = getSharedPreferences("settings" + title1, MODE_PRIVATE);

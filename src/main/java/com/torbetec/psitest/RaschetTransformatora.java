@@ -227,7 +227,7 @@ public class RaschetTransformatora extends Activity {
 
     /**
      * Item id 0 is the favourites star, handled in onOptionsItemSelected. Its initial state comes
-     * from isChecked, which onResume reads from "settings17".
+     * from isChecked, which onResume reads from "settings48".
      */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -260,26 +260,26 @@ public class RaschetTransformatora extends Activity {
         getActivName();
         switch (item.getItemId()) {
             case 0:
-                // Adding a favourite stores the flag "checkbox17" in "settings17" and the activity
-                // title under key "18" in the default preferences. Removing a favourite deletes
-                // key "18" and clears "settings17".
+                // Adding a favourite stores the flag "checkbox48" in "settings48" and the activity
+                // title under key "49" in the default preferences. Removing a favourite deletes
+                // key "49" and clears "settings48".
                 item.setChecked(!item.isChecked());
                 if (item.isChecked()) {
                     // settings was assigned in onResume, which runs before the menu can be used.
                     editor = settings.edit();
-                    editor.putBoolean("checkbox17", item.isChecked());
+                    editor.putBoolean("checkbox48", item.isChecked());
                     editor.apply();
                     SharedPreferences.Editor editorr = PreferenceManager.getDefaultSharedPreferences(this).edit();
-                    editorr.putString("18", title1);
+                    editorr.putString("49", title1);
                     editorr.apply();
                     menu.findItem(0).setTitle(outIzbran);
                     itemm.setIcon(ContextCompat.getDrawable(getApplicationContext(), android.R.drawable.btn_star_big_on));
                     inIzbrannogo();
                 } else {
                     SharedPreferences.Editor editor2 = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit();
-                    editor2.remove("18");
+                    editor2.remove("49");
                     editor2.commit();
-                    settings = getSharedPreferences("settings17", MODE_PRIVATE);
+                    settings = getSharedPreferences("settings48", MODE_PRIVATE);
                     InteropUtils.clearPreferences(settings);
                     menu.findItem(0).setTitle(inIzbran);
                     itemm.setIcon(ContextCompat.getDrawable(getApplicationContext(), android.R.drawable.btn_star_big_off));
@@ -322,8 +322,8 @@ public class RaschetTransformatora extends Activity {
         super.onResume();
         // The preference is re-read on every resume, so a change made on another screen is
         // reflected when the menu is next built.
-        settings = getSharedPreferences("settings17", MODE_PRIVATE);
-        isChecked = settings.getBoolean("checkbox17", false);
+        settings = getSharedPreferences("settings48", MODE_PRIVATE);
+        isChecked = settings.getBoolean("checkbox48", false);
     }
 
     @Override

@@ -350,13 +350,13 @@ public class RaschetVesaKabelja extends Activity {
     }
 
     /**
-     * Opens the insulation calculator with the current length. Its result arrives in
-     * onActivityResult with request code 1.
+     * Opens the insulation calculator with the current length in metres (a length in mm, unit 0,
+     * is divided by 1000). Its result arrives in onActivityResult with request code 1.
      */
     final void fullWeiht() {
 
         Intent intent = new Intent(RaschetVesaKabelja.this, VesKabeljaSizoljaciey.class);
-        intent.putExtra("Dlina", dlinakabelja);
+        intent.putExtra("Dlina", edinicy.getSelectedItemPosition() == 0 ? dlinakabelja / 1000 : dlinakabelja);
         intent.putExtra("Metka", true);
         startActivityForResult(intent, 1);
     }

@@ -54,9 +54,9 @@ public class TabFragment3 extends Fragment {
         // entries would repeat.
         catnames.clear();
         SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(this.getContext());
-        // Reads keys "1" through "48" in key order. Missing keys are skipped, so gaps in the
+        // Reads keys "1" through "50" in key order. Missing keys are skipped, so gaps in the
         // numbering leave no empty rows.
-        for (int i = 1; i < 49; i++) {
+        for (int i = 1; i < 51; i++) {
 
             String result = pref.getString(i + "", null);
             if (result != null) {

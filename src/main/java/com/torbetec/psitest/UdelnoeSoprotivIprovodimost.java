@@ -59,8 +59,8 @@ public class UdelnoeSoprotivIprovodimost extends Activity {
 
         boolean adsRemoved = Main2Activity.adsRemovedFlag.equals("true");
         try {
+            adView = findViewById(R.id.udelnoe_adView);
             if (!adsRemoved) {
-                adView = findViewById(R.id.udelnoe_adView);
                 adView.setAdUnitId("YOUR_AD_UNIT_ID");
                 adView.setAdSize(BannerAdSize.stickySize(this, 320));
                 final AdRequest adRequest1 = new AdRequest.Builder().build();
@@ -164,6 +164,7 @@ public class UdelnoeSoprotivIprovodimost extends Activity {
                 item.setChecked(!item.isChecked());
                 isChecked = item.isChecked();
                 if (item.isChecked()) {
+                    getSharedPreferences("settings10", 0).edit().putBoolean("checkbox10", true).apply();
                     PreferenceManager.getDefaultSharedPreferences(this).edit().putString("11", title).apply();
                     menu.findItem(0).setTitle(outIzbran);
                     itemm.setIcon(ContextCompat.getDrawable(getApplicationContext(), android.R.drawable.btn_star_big_on));
@@ -171,6 +172,7 @@ public class UdelnoeSoprotivIprovodimost extends Activity {
                 } else {
                     PreferenceManager.getDefaultSharedPreferences(getApplicationContext())
                             .edit().remove("11").commit();
+                    getSharedPreferences("settings10", 0).edit().clear().commit();
                     menu.findItem(0).setTitle(inIzbran);
                     itemm.setIcon(ContextCompat.getDrawable(getApplicationContext(), android.R.drawable.btn_star_big_off));
                     Toast.makeText(this, delIzbran + title, Toast.LENGTH_SHORT).show();
@@ -178,6 +180,13 @@ public class UdelnoeSoprotivIprovodimost extends Activity {
                 break;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    /** The star is kept in its own store and read on every resume, before the menu is built. */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        isChecked = getSharedPreferences("settings10", 0).getBoolean("checkbox10", false);
     }
 
     public void onRestoreInstanceState(Bundle savedInstanceState) {

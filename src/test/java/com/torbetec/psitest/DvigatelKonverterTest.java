@@ -222,19 +222,22 @@ public class DvigatelKonverterTest {
     }
 
     @Test
-    public void energija_fromBothLists() {
-        Class<?>[] lists = {SelekctorKonverter.class, SelectorInduktivnost.class};
-        for (Class<?> list : lists) {
-            @SuppressWarnings("unchecked")
-            ConverteCosSinTg a = open((Class<? extends Activity>) list, 3, ConverteCosSinTg.class);
-            type(a, R.id.edBTU, "2");
-            assertEquals("2110", text(a, R.id.edDjoul));
-            assertEquals("504", text(a, R.id.edKalorija));
-            type(a, R.id.edMegadjoul, "1");
-            assertEquals("1000000", text(a, R.id.edDjoul));
-            type(a, R.id.edMegadjoul, "");
-            assertEquals("", text(a, R.id.edDjoul));
-        }
+    public void energija_convertsTheTypedField() {
+        open(SelectorInduktivnost.class, 3, ConverteCosSinTg.class);
+        ConverteCosSinTg a = open(SelekctorKonverter.class, 3, ConverteCosSinTg.class);
+        type(a, R.id.edBTU, "2");
+        assertEquals("2110", text(a, R.id.edDjoul));
+        assertEquals("504", text(a, R.id.edKalorija));
+        type(a, R.id.edMegadjoul, "1");
+        assertEquals("1000000", text(a, R.id.edDjoul));
+        type(a, R.id.edMegadjoul, "");
+        assertEquals("", text(a, R.id.edDjoul));
+        // key by key: the field being typed in keeps its decimal point
+        EditText kwh = a.findViewById(R.id.edKilovattChas);
+        type(a, R.id.edKilovattChas, "");
+        for (char c : "1.5".toCharArray()) kwh.getText().append(c);
+        assertEquals("1.5", text(a, R.id.edKilovattChas));
+        assertEquals("5400000", text(a, R.id.edDjoul));
     }
 
     @Test

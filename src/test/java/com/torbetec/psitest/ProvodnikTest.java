@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -86,6 +87,8 @@ public class ProvodnikTest {
         type(a, R.id.edit3C, "150");
         assertEquals(a.getString(R.string.temp), ShadowToast.getTextOfLatestToast());
         assertEquals("100", text(a, R.id.edit3C));
+        // at the capped 100 °C: 0.0175 * (1 + 0.0043 * 80) * 1.27 * 10 / 1 = 0.3 Ohm, the section converted once
+        assertEquals("0.3", text(a, R.id.results1C));
         type(a, R.id.edit2C, "");
         assertEquals("", text(a, R.id.results1C));
     }
@@ -138,6 +141,11 @@ public class ProvodnikTest {
         type(a, R.id.Poteri, "120");
         assertEquals(a.getString(R.string.note99), ShadowToast.getTextOfLatestToast());
         assertEquals("99", text(a, R.id.Poteri));
+        // by diameter the capped run converts d = 1.8 mm once: 2.5434 mm², 230 * 0.99 / (2 * 10 * 0.0175 / 2.5434) = 1654.66 m
+        ((RadioButton) a.findViewById(R.id.Diam)).setChecked(true);
+        type(a, R.id.Sech, "1.8");
+        type(a, R.id.Poteri, "120");
+        assertEquals("1654.66", text(a, R.id.MaxDlinItog));
         type(a, R.id.Tok, "");
         assertEquals("", text(a, R.id.MaxDlinItog));
     }
@@ -218,6 +226,42 @@ public class ProvodnikTest {
         assertEquals("3", text(a, R.id.kolvojil));
         type(a, R.id.dlinakabla, "");
         assertEquals("", text(a, R.id.itogvesa));
+    }
+
+    @Test
+    public void vesKabelja_lengthInMillimetresReachesInsulationInMetres() {
+        RaschetVesaKabelja a = row(8, RaschetVesaKabelja.class).get();
+        type(a, R.id.sechjil, "2.5");
+        type(a, R.id.kolvojil, "3");
+        type(a, R.id.dlinakabla, "50000");
+        assertEquals("3.41" + a.getString(R.string.kg), text(a, R.id.itogvesa));
+        a.findViewById(R.id.fullweidg).performClick();
+        VesKabeljaSizoljaciey iso = Robolectric.buildActivity(VesKabeljaSizoljaciey.class,
+                shadowOf(a).getNextStartedActivityForResult().intent).setup().get();
+        assertEquals("50", text(iso, R.id.DlinaProvodnika));
+    }
+
+    @Test
+    public void pjatiy_bannerHiddenAfterPurchase() {
+        Main2Activity.adsRemovedFlag = "true";
+        try {
+            assertEquals(View.GONE, row(1, Pjatiy.class).get().findViewById(R.id.pjatiy_adView).getVisibility());
+        } finally {
+            Main2Activity.adsRemovedFlag = "false";
+        }
+    }
+
+    @Test
+    public void pjatiy_starShownOnReopening() {
+        ActivityController<Pjatiy> c = row(1, Pjatiy.class);
+        RoboMenu menu = new RoboMenu(c.get());
+        c.get().onCreateOptionsMenu(menu);
+        c.get().onOptionsItemSelected(menu.findItem(0));
+        c.pause().stop().destroy();
+        Pjatiy again = row(1, Pjatiy.class).get();
+        menu = new RoboMenu(again);
+        again.onCreateOptionsMenu(menu);
+        assertTrue(menu.findItem(0).isChecked());
     }
 
     @Test

@@ -126,7 +126,7 @@ public class ProvodnikViborTest {
         PlotnostToka a = openRow(5, PlotnostToka.class);
         type(a, R.id.DimSech, "2");
         type(a, R.id.SilaToka, "10");
-        assertEquals("5" + a.getString(R.string.amper), text(a, R.id.PlotnostToka));
+        assertEquals("5 А/мм²", text(a, R.id.PlotnostToka));
         select(a, R.id.spin12, 1);
         // 10 / (2 * 2 * 0.785) = 3.18
         assertEquals("3.18" + a.getString(R.string.amper), text(a, R.id.PlotnostToka));

@@ -1,6 +1,7 @@
 package com.torbetec.psitest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -221,10 +222,11 @@ public class SelektorRaschetiTest {
 
     @Test
     public void favouritesStar_addsLabel_rowOpensScreen_removes() throws Exception {
-        Class<?>[] screens = {RaschetTransformatora.class, TokiUtechki.class, LCresonans.class, GasjawiyC.class,
-                RezistorToMark.class, PreobrazovanieZvezdavTreugolnik.class, PowerTEN.class, Raschet_avtomata.class,
-                GasjawiyRezistor.class};
-        String[] keys = {"18", "21", "27", "29", "30", "36", "39", "44", "46"};
+        // with RaschetKolichestvaKabeljaVtrube and Prochee, whose keys "18" and "39" these screens once shared
+        Class<?>[] screens = {RaschetKolichestvaKabeljaVtrube.class, TokiUtechki.class, LCresonans.class, GasjawiyC.class,
+                RezistorToMark.class, PreobrazovanieZvezdavTreugolnik.class, Prochee.class, Raschet_avtomata.class,
+                GasjawiyRezistor.class, RaschetTransformatora.class, PowerTEN.class};
+        String[] keys = {"18", "21", "27", "29", "30", "36", "39", "44", "46", "49", "50"};
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
         Activity[] opened = new Activity[screens.length];
         RoboMenu[] menus = new RoboMenu[screens.length];
@@ -234,6 +236,7 @@ public class SelektorRaschetiTest {
             opened[i] = a;
             menus[i] = new RoboMenu(a);
             a.onCreateOptionsMenu(menus[i]);
+            assertFalse(menus[i].findItem(0).isChecked());
             a.onOptionsItemSelected(menus[i].findItem(0));
             assertEquals(a.getTitle().toString(), prefs.getString(keys[i], null));
         }
@@ -254,6 +257,7 @@ public class SelektorRaschetiTest {
         for (int i = 0; i < screens.length; i++) {
             opened[i].onOptionsItemSelected(menus[i].findItem(0));
             assertNull(prefs.getString(keys[i], null));
+            if (i + 1 < screens.length) assertEquals(opened[i + 1].getTitle().toString(), prefs.getString(keys[i + 1], null));
         }
     }
 
