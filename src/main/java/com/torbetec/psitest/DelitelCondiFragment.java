@@ -20,6 +20,8 @@ import com.yandex.mobile.ads.common.AdRequest;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
+import unnamed.BundleStateSaver;
+
 /**
  * Capacitive voltage divider, the twin of DelitelResisitor_Fragment. From the input voltage and
  * the two capacitances (in the same unit) it gives the voltage across C1, Uin*C2/(C1+C2), and
@@ -41,11 +43,11 @@ public class DelitelCondiFragment extends Fragment {
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putString("Itogo", Napr.getText().toString());
-        outState.putString("Visota", Emk1.getText().toString());
-        outState.putString("Dlina", Emk2.getText().toString());
-        outState.putString("shirina", Itog1.getText().toString());
-        outState.putString("Tulicy", Itog2.getText().toString());
+        BundleStateSaver.saveState(Napr, outState, "Itogo");
+        BundleStateSaver.saveState(Emk1, outState, "Visota");
+        BundleStateSaver.saveState(Emk2, outState, "Dlina");
+        BundleStateSaver.saveState(Itog1, outState, "shirina");
+        BundleStateSaver.saveState(Itog2, outState, "Tulicy");
     }
 
     @Override

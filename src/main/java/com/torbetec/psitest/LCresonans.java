@@ -168,7 +168,7 @@ public class LCresonans extends AppCompatActivity {
             rezultat = 1 / (Math.pow(2 * Math.PI * chastota, 2) * induktivnost) * 1000000;
         }
         // A zero or negative input gives an infinite or NaN result, which is not shown.
-        if ((rezultat > 0) & !Double.isInfinite(rezultat) & !Double.isNaN(rezultat)) {
+        if ((rezultat > 0) & !Double.isInfinite(rezultat)) {
             otobrajenie();
         } else {
             obnuljashki();

@@ -191,7 +191,6 @@ public class Pjatiy extends Activity {
         Soprotivlenie.setText(savedInstanceState.getString("Soprotivlenie"));
         Dlina.setText(savedInstanceState.getString("Dlina"));
         Temperatura.setText(savedInstanceState.getString("Temperatura"));
-        isChecked = savedInstanceState.getBoolean("Zvezda");
     }
 
     public void onSaveInstanceState(Bundle savedInstanceState) {
@@ -200,7 +199,6 @@ public class Pjatiy extends Activity {
         BundleStateSaver.saveText(Soprotivlenie, savedInstanceState, "Soprotivlenie");
         BundleStateSaver.saveText(Dlina, savedInstanceState, "Dlina");
         BundleStateSaver.saveText(Temperatura, savedInstanceState, "Temperatura");
-        savedInstanceState.putBoolean("Zvezda", isChecked);
     }
 
     public final void onDestroy() {

@@ -197,7 +197,6 @@ public class UdelnoeSoprotivIprovodimost extends Activity {
         Soprotiv.setText(savedInstanceState.getString("Soprotiv"));
         Provodimost.setText(savedInstanceState.getString("Provodimost"));
         zanjato = false;
-        isChecked = savedInstanceState.getBoolean("Zvezda");
     }
 
     public void onSaveInstanceState(Bundle savedInstanceState) {
@@ -205,7 +204,6 @@ public class UdelnoeSoprotivIprovodimost extends Activity {
         savedInstanceState.putInt("Metall", spin.getSelectedItemPosition());
         BundleStateSaver.saveText(Soprotiv, savedInstanceState, "Soprotiv");
         BundleStateSaver.saveText(Provodimost, savedInstanceState, "Provodimost");
-        savedInstanceState.putBoolean("Zvezda", isChecked);
     }
 
     public final void onDestroy() {

@@ -83,7 +83,7 @@ public class ZakonOmaPeremenFrg extends Fragment {
 	private void raschet() {
 		double u = chislo(Napr), r = chislo(Sopr);
 		double x = Math.max(chislo(IndSopr), 0) - Math.max(chislo(EmkSopr), 0);
-		double z = Math.sqrt(Math.max(r, 0) * Math.max(r, 0) + x * x);
+		double z = Math.sqrt(r * r + x * x);
 		if (u <= 0 || r < 0 || z == 0) {
 			// Cleared result with a red hint, as itogsech does.
 			Polnoe.setText("");
