@@ -157,7 +157,7 @@ public class AkustikKabAutoFrag extends Fragment {
         Object obj4;
         Object obj5;
         EditText editText = this.Text1;
-        // A null field leaves obj null, so the toString call below throws a NullPointerException.
+        // A null field leaves obj null, and a null value is then saved for that key.
         if (editText == null) {
             obj = null;
         } else {
@@ -168,7 +168,7 @@ public class AkustikKabAutoFrag extends Fragment {
                 return;
             }
         }
-        outState.putString("Itogo", obj.toString());
+        outState.putString("Itogo", obj == null ? null : obj.toString());
         EditText editText2 = this.Text2;
         if (editText2 == null) {
             obj2 = null;
@@ -179,7 +179,7 @@ public class AkustikKabAutoFrag extends Fragment {
                 return;
             }
         }
-        outState.putString("Visota", obj2.toString());
+        outState.putString("Visota", obj2 == null ? null : obj2.toString());
         EditText editText3 = this.Text3;
         if (editText3 == null) {
             obj3 = null;
@@ -190,7 +190,7 @@ public class AkustikKabAutoFrag extends Fragment {
                 return;
             }
         }
-        outState.putString("Dlina", obj3.toString());
+        outState.putString("Dlina", obj3 == null ? null : obj3.toString());
         EditText editText4 = this.Text4;
         if (editText4 == null) {
             obj4 = null;
@@ -201,7 +201,7 @@ public class AkustikKabAutoFrag extends Fragment {
                 return;
             }
         }
-        outState.putString("shirina", obj4.toString());
+        outState.putString("shirina", obj4 == null ? null : obj4.toString());
         EditText editText5 = this.Text5;
         if (editText5 == null) {
             obj5 = null;
@@ -212,7 +212,7 @@ public class AkustikKabAutoFrag extends Fragment {
                 return;
             }
         }
-        outState.putString("Tulicy", obj5.toString());
+        outState.putString("Tulicy", obj5 == null ? null : obj5.toString());
     }
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
