@@ -245,6 +245,7 @@ public class Chetvertiy extends Activity {
     public boolean onCreateOptionsMenu(Menu menu1) {
 
         super.onCreateOptionsMenu(menu1);
+        isChecked = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).contains("3");
         // The star item always has id 0, and onOptionsItemSelected relies on that id. Its title
         // and icon follow isChecked when the menu is built.
         if (!isChecked) {
@@ -488,6 +489,8 @@ public class Chetvertiy extends Activity {
         // position has set it.
         if (diamSech > 0 & dlina > 0 & resistivity > 0) {
             raschet();
+        } else {
+            obnuljashki();
         }
     }
 
