@@ -507,6 +507,7 @@ public class ConverteCosSinTg extends Activity implements View.OnFocusChangeList
     @Override
     public boolean onCreateOptionsMenu(Menu menu1) {
         super.onCreateOptionsMenu(menu1);
+        isChecked = getSharedPreferences("settings36", MODE_PRIVATE).getBoolean("checkbox36", false);
         if (!isChecked) {
             itemm = menu1.add(0, 0, 0, inIzbran);
             itemm.setIcon(ContextCompat.getDrawable(getApplicationContext(), android.R.drawable.btn_star_big_off));
@@ -621,7 +622,7 @@ public class ConverteCosSinTg extends Activity implements View.OnFocusChangeList
         BTU.setText(savedInstanceState.getString("Tulicy"));
         FuntFut.setText(savedInstanceState.getString("Tvnutri"));
         // The menu may not be built yet at restore time. In that case the star state is not
-        // applied here, and onCreateOptionsMenu uses isChecked instead.
+        // applied here, and onCreateOptionsMenu reads the stored flag instead.
         if (itemm != null) {
             itemm.setChecked(savedInstanceState.getBoolean("Zvezda"));
             if (!itemm.isChecked()) {
