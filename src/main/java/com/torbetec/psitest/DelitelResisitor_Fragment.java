@@ -462,7 +462,7 @@ public class DelitelResisitor_Fragment extends Fragment {
 
     /**
      * An input that cannot be parsed counts as 0, which blocks the calculation, and old results
-     * are not cleared.
+     * are cleared.
      */
     private void sborDannyx() //сбор введенных данных и расчет, если все значения больше нуля
     {
@@ -486,6 +486,10 @@ public class DelitelResisitor_Fragment extends Fragment {
         if (((perviy >0) & (vtoroy >0) & (trtiy >0))!=false)
         {
             raschet();
+        }
+        else
+        {
+            obnuljashki();
         }
 
     }
@@ -525,7 +529,7 @@ public class DelitelResisitor_Fragment extends Fragment {
         } catch (Exception e1){}
 
         // When Vtoroy is not below Perviy, R1 comes out zero or negative, so nothing is printed
-        // and earlier results stay on screen.
+        // and earlier results are cleared.
         if (((R1>0)&(R2>0))!=false)
         {
             // DecimalFormat follows the device locale, so a comma decimal separator is swapped for
@@ -552,6 +556,10 @@ public class DelitelResisitor_Fragment extends Fragment {
             infoMow.setText(R.string.info);
             infoMow.setTextColor(Color.WHITE);
 
+        }
+        else
+        {
+            obnuljashki();
         }
         }
 
@@ -591,6 +599,10 @@ public class DelitelResisitor_Fragment extends Fragment {
                 mText6.setText(getString(R.string.Infat));
                 infoMow.setText(getString(R.string.info));
                 infoMow.setTextColor(Color.WHITE);
+            }
+            else
+            {
+                obnuljashki();
             }
         }
 
