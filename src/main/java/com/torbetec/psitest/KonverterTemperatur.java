@@ -431,11 +431,11 @@ public class KonverterTemperatur extends Activity implements View.OnFocusChangeL
         {
 			if (getCurrentFocus().getId() == Farengeit.getId())
 			{
-				// Uses rounded factors (1.1111/2 is about 5/9), so 212 °F gives about 99.999 °C,
-				// which shows as "100".
-				gradusCel = (farenget - 32) / 2 * 1.1111;
-				kelvin = (farenget + 459.67) * 0.5555;
-				meojr = (farenget - 32) * 0.4444;
+				// Divides by the exact factors (1.8 is 9/5, 2.25 is 9/4), so 212 °F gives 100 °C,
+				// 373.15 K and 80 on the fourth scale.
+				gradusCel = (farenget - 32) / 1.8;
+				kelvin = (farenget + 459.67) / 1.8;
+				meojr = (farenget - 32) / 2.25;
 				otobrajenie(2);
 			}
 
