@@ -2,6 +2,7 @@ package com.torbetec.psitest;
 
 import android.app.ActionBar;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -315,7 +316,8 @@ public class PTEEP extends Activity implements View.OnClickListener
                 if ((hostname != null && hostname.length( ) == 0)) { return false; }
             } catch (Exception e) {/*ignore*/ }
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            view.getContext( ).startActivity(intent);
+            try { view.getContext( ).startActivity(intent);
+            } catch (ActivityNotFoundException e) {/* no app can handle this link */ }
             // true means the WebView does not load this URL itself.
             return true;
         }

@@ -1,5 +1,6 @@
 package com.torbetec.psitest;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -26,7 +27,13 @@ public class PUE$MyWebViewClient extends WebViewClient {
 	        // No host, open externally
 	    }
 	    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-	    view.getContext().startActivity(i);
+	    try {
+	        view.getContext().startActivity(i);
+	    }
+	    catch (ActivityNotFoundException e)
+	    {
+	        // No app can handle this link
+	    }
 	    return true;
 	}
 }

@@ -1,5 +1,6 @@
 package com.torbetec.psitest;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -16,7 +17,11 @@ public class Politik$MyWebViewClient extends WebViewClient {
             }
         } catch (Exception ignored) {
         }
-        webView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+        try {
+            webView.getContext().startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+        } catch (ActivityNotFoundException ignored) {
+            // no installed app can handle the link
+        }
         return true;
     }
 }

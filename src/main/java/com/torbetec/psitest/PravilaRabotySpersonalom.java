@@ -2,6 +2,7 @@ package com.torbetec.psitest;
 
 import android.app.ActionBar;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -108,8 +109,11 @@ public class PravilaRabotySpersonalom extends Activity implements
             } catch (Exception ignored) {
             }
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-            // This throws if no installed app can handle the URL, and nothing here catches it.
-            view.getContext().startActivity(intent);
+            try {
+                view.getContext().startActivity(intent);
+            } catch (ActivityNotFoundException ignored) {
+                // no installed app can handle the URL
+            }
             return true;
         }
 
