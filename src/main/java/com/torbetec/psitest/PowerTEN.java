@@ -484,9 +484,11 @@ public class PowerTEN extends AppCompatActivity {
         }
         
         // Blank or unparsable fields become 0 above, so any zero or negative value stops the
-        // calculation and keeps the previous result on screen.
+        // calculation and clears the previous result.
         if (obom > 0 & tnachlnaja > 0 & tfinal > 0 & vremjanagreva > 0) {
             raschet();
+        } else {
+            clearitog();
         }
     }
     
@@ -504,6 +506,8 @@ public class PowerTEN extends AppCompatActivity {
         }
         if (itogo > 0) {
             otobrajenie();
+        } else {
+            clearitog();
         }
     }
     
