@@ -523,14 +523,20 @@ public class RaschetTransformatora extends Activity {
             for (int k = 0; k < VixodnieNaprugi.length; k++) {
                 vixodnyeNaprjajenia[k] = Double.parseDouble(VixodnieNaprugi[k]);
             }
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            vixodnyeNaprjajenia = new double[0];
+            obnuljashki();
+        }
         // Перенос числовых значений выходных токов в массив
         try{
             vixodiyeToki = new double[Vixodnie.length];
             for (int k=0;k<Vixodnie.length;k++) {
                 vixodiyeToki[k]=Double.parseDouble(Vixodnie[k]);
             }
-        }catch (Exception e){}
+        }catch (Exception e){
+            vixodiyeToki = new double[0];
+            obnuljashki();
+        }
         // Проверка значения КПД
         if (kpd>100) {
             BigKpd();
