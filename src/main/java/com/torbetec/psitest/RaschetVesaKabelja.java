@@ -416,10 +416,12 @@ public class RaschetVesaKabelja extends Activity {
                 this.tipMetala.setText(getString(R.string.violom));
                 VesIso = data.getDoubleExtra("Eula", 0);
                 // itogfoizo holds the conductor weight last passed to otobrajenie. Showing the sum
-                // updates itogfoizo as well, so a second insulation result would be added on top
-                // of the previous total.
-                fullVes = VesIso + itogfoizo;
+                // updates itogfoizo as well, so the conductor weight is put back afterwards and a
+                // later insulation result is added to it alone.
+                double vesBezIzo = itogfoizo;
+                fullVes = VesIso + vesBezIzo;
                 otobrajenie(fullVes);
+                itogfoizo = vesBezIzo;
             }
         }
     }
