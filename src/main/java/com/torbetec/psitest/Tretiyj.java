@@ -864,10 +864,10 @@ public class Tretiyj extends Fragment {
         if (power > 85.5 & power <= 108.6) {
             currentRating = 50.0;
         }
-        if (power > 108.6 & power <= 143.5) {
+        if (power > 108.6 & power <= 138.2) {
             currentRating = 70.0;
         }
-        if (power > 143.5 & power <= 167.8) {
+        if (power > 138.2 & power <= 167.8) {
             currentRating = 95.0;
         }
         if (power > 167.8 & power <= 194.2) {
@@ -1007,25 +1007,25 @@ public class Tretiyj extends Fragment {
         if ((tok > 34) & (tok <= 50)) {
             currentRating = 10.0;
         }
-        if ((tok > 50) & (tok <= 80)) {
+        if ((tok > 50) & (tok <= 70)) {
             currentRating = 16.0;
         }
-        if ((tok > 80) & (tok <= 100)) {
+        if ((tok > 70) & (tok <= 85)) {
             currentRating = 25.0;
         }
-        if ((tok > 100) & (tok <= 135)) {
+        if ((tok > 85) & (tok <= 100)) {
             currentRating = 35.0;
         }
-        if ((tok > 135) & (tok <= 175)) {
+        if ((tok > 100) & (tok <= 135)) {
             currentRating = 50.0;
         }
-        if ((tok > 175) & (tok <= 215)) {
+        if ((tok > 135) & (tok <= 175)) {
             currentRating = 70.0;
         }
-        if ((tok > 215) & (tok <= 249)) {
+        if ((tok > 175) & (tok <= 215)) {
             currentRating = 95.0;
         }
-        if ((tok > 249) & (tok <= 250)) {
+        if ((tok > 215) & (tok <= 250)) {
             currentRating = 120.0;
         }
         if ((currentRating > 0) & (currentRating <= 120)) {
