@@ -201,8 +201,9 @@ public class VesKabeljaSizoljaciey extends Activity {
         } catch (Exception ignored) {
         }
         // Only a positive weight is shown. A zero density, such as an unparsable custom value,
-        // leaves the previous result text in place.
+        // clears the previous result text.
         if (Ves > 0) otobrajenie();
+        else obnuljashki();
     }
 
     /**
