@@ -317,10 +317,10 @@ public class slabotok extends Activity {
 
     private void calculate() {
         try {
-            // Two conductors, so the length counts twice: S = 2·k·L·I / (U − ΔU). Example:
-            // k=0.0175, L=10, I=5, U=12, ΔU=1 gives 2·0.0175·10·5/11 ≈ 0.16. Double division never
-            // throws, so ΔU ≥ U gives infinity or a negative value instead of the catch.
-            sechen = ((2 * k) / (napr - padnapr) * dlin) * tok;
+            // Two conductors, so the length counts twice: S = 2·k·L·I / ΔU. Example:
+            // k=0.0175, L=10, I=5, ΔU=1 gives 2·0.0175·10·5/1 = 1.75. Double division never
+            // throws, so ΔU ≤ 0 gives infinity or a negative value instead of the catch.
+            sechen = ((2 * k) / padnapr * dlin) * tok;
         } catch (NumberFormatException nfe) {
             sechen = 0;
         }
@@ -330,7 +330,7 @@ public class slabotok extends Activity {
         } catch (NumberFormatException nfe) {
             sechenit = 0;
         }
-        // Rejects zero, negative and infinite areas, for example from ΔU ≥ U. NaN also fails the >
+        // Rejects zero, negative and infinite areas, for example from ΔU ≤ 0. NaN also fails the >
         // checks, so the hint is shown and the outputs are cleared.
         if (sechen > 0 & sechenit > 0 & !Double.isInfinite(sechen) ) {
             showResults();

@@ -81,14 +81,14 @@ public class ProvodnikViborTest {
     public void slabotok_sectionDiameterAwg_andImpossibleVoltage() {
         slabotok a = openRow(2, slabotok.class);
         type(a, R.id.auto_tv, "12");
-        type(a, R.id.spinner, "11");
+        type(a, R.id.spinner, "1");
         type(a, R.id.whd_tv, "10");
         type(a, R.id.description_tv, "5");
-        // copper: 2 * 0.0175 / (12 - 11) * 10 * 5 = 1.75 mm2, d = sqrt(1.75 / 0.785) = 1.49 mm, AWG 14
+        // copper, allowed drop 1 V: 2 * 0.0175 / 1 * 10 * 5 = 1.75 mm2, d = sqrt(1.75 / 0.785) = 1.49 mm, AWG 14
         assertEquals("1.75 мм²", text(a, R.id.val_tv));
         assertEquals("1.49 мм", text(a, R.id.currency_tv));
         assertEquals("14", text(a, R.id.currency_awg));
-        type(a, R.id.spinner, "12");
+        type(a, R.id.spinner, "0");
         assertEquals(a.getString(R.string.informacia), ShadowToast.getTextOfLatestToast());
         assertEquals("", text(a, R.id.val_tv));
     }
