@@ -216,6 +216,10 @@ public class DvigatelKonverterTest {
         assertEquals("212", text(a, R.id.inchText));
         assertEquals("373.15", text(a, R.id.footText));
         assertEquals("80", text(a, R.id.yardText));
+        type(a, R.id.inchText, "212");
+        assertEquals("100", text(a, R.id.mmText));
+        assertEquals("373.15", text(a, R.id.footText));
+        assertEquals("80", text(a, R.id.yardText));
         type(a, R.id.footText, "-5");
         assertEquals(a.getString(R.string.xkelvin), ShadowToast.getTextOfLatestToast());
         assertEquals("-273.15", text(a, R.id.mmText));

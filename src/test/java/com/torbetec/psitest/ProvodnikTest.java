@@ -218,6 +218,10 @@ public class ProvodnikTest {
         shadowOf(a).receiveResult(asked.intent, Activity.RESULT_OK, shadowOf(iso).getResultIntent());
         assertEquals("1.11" + a.getString(R.string.kg), text(a, R.id.itogvesa));
         assertEquals(a.getString(R.string.violom), text(a, R.id.tipMetala));
+        // the button shows again, and a second insulation result replaces the first
+        a.findViewById(R.id.fullweidg).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(iso).getResultIntent());
+        assertEquals("1.11" + a.getString(R.string.kg), text(a, R.id.itogvesa));
         // several sections: 1.012 * (2.5 + 2.5 + 1.5) * 0.01 * 1.007 * 8.93 = 0.59 kg, three cores
         ((RadioButton) a.findViewById(R.id.raznosech)).setChecked(true);
         type(a, R.id.sechjil, "2.5#2.5#1.5");
@@ -252,16 +256,20 @@ public class ProvodnikTest {
     }
 
     @Test
-    public void pjatiy_starShownOnReopening() {
-        ActivityController<Pjatiy> c = row(1, Pjatiy.class);
-        RoboMenu menu = new RoboMenu(c.get());
-        c.get().onCreateOptionsMenu(menu);
-        c.get().onOptionsItemSelected(menu.findItem(0));
-        c.pause().stop().destroy();
-        Pjatiy again = row(1, Pjatiy.class).get();
-        menu = new RoboMenu(again);
-        again.onCreateOptionsMenu(menu);
-        assertTrue(menu.findItem(0).isChecked());
+    public void starShownOnReopening() {
+        for (int i = 0; i < 2; i++) {
+            @SuppressWarnings("unchecked")
+            ActivityController<Activity> c = row(i, (Class<Activity>) ROWS[i]);
+            RoboMenu menu = new RoboMenu(c.get());
+            c.get().onCreateOptionsMenu(menu);
+            c.get().onOptionsItemSelected(menu.findItem(0));
+            c.pause().stop().destroy();
+            @SuppressWarnings("unchecked")
+            Activity again = row(i, (Class<Activity>) ROWS[i]).get();
+            menu = new RoboMenu(again);
+            again.onCreateOptionsMenu(menu);
+            assertTrue(menu.findItem(0).isChecked());
+        }
     }
 
     @Test

@@ -125,6 +125,9 @@ public class SelektorScreensTest {
         assertEquals("416.67  Ом*", text(r, R.id.editText12));
         assertEquals("0.084  Вт**", text(r, R.id.editText8));
         assertEquals("0.06  Вт**", text(r, R.id.editText13));
+        type(r, R.id.editText4b, "12"); // output not below input: the old results go
+        assertEquals("", text(r, R.id.editText9));
+        assertEquals("", text(r, R.id.editText8));
         select(r, R.id.spinner9, 4);
         type(r, R.id.editText4, "12");
         type(r, R.id.editText4b, "10");

@@ -203,6 +203,24 @@ public class ZakonOmaViborTest {
     }
 
     @Test
+    public void tretiyj_closedCopperByCurrent_openAluminiumByThreePhasePower() {
+        RaschetOsnova a = Robolectric.buildActivity(RaschetOsnova.class).setup().get();
+        int[][] cases = {{R.id.radioButton11, R.id.radioButton, R.id.radioButton3, R.id.radio7, 75},
+                {R.id.radioButton13, R.id.radioButton2, R.id.radioButton4, R.id.radio8, 140}};
+        for (int[] c : cases) {
+            View r = a.getWindow().getDecorView();
+            for (int i = 0; i < 4; i++) ((RadioButton) r.findViewById(c[i])).setChecked(true);
+            type(r, R.id.editText, String.valueOf(c[4]));
+            r.findViewById(R.id.add).performClick();
+            ShadowLooper.idleMainLooper();
+            // 16 mm² carries 70 A in closed copper wiring; 70 mm² open aluminium 210 A = 138.2 kW at 380 V
+            assertEquals(c[4] == 75 ? "25 мм²" : "95 мм²", text(a.getWindow().getDecorView(), R.id.v_4));
+            backDialog(a).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    @Test
     public void raschetOsnova_resultKeptAfterRecreate() {
         ActivityController<RaschetOsnova> c = Robolectric.buildActivity(RaschetOsnova.class).setup();
         fillTretiyj(c.get());
