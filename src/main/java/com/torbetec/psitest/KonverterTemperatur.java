@@ -122,15 +122,15 @@ public class KonverterTemperatur extends Activity implements View.OnFocusChangeL
 
 		if (actionBar != null) actionBar.setDisplayShowHomeEnabled(false); // Remove app icon from the action bar
 		
-		TextWatcher gradusWatcher = new KonverterTemperatur$1(this);
-		TextWatcher farengeitWatcher = new KonverterTemperatur$2(this);
-		TextWatcher kelvinWatcher = new KonverterTemperatur$3(this);
-		TextWatcher yardWatcher = new KonverterTemperatur$4(this);
+		TextWatcher gradusWatcher = new KonverterTemperaturGradusWatcher(this);
+		TextWatcher farengeitWatcher = new KonverterTemperaturFarengeitWatcher(this);
+		TextWatcher kelvinWatcher = new KonverterTemperaturKelvinWatcher(this);
+		TextWatcher meojourWatcher = new KonverterTemperaturMeojourWatcher(this);
 
 		GradusCelsija.addTextChangedListener(gradusWatcher); // обработчик для каждого элемента
 		Farengeit.addTextChangedListener(farengeitWatcher);
 		Kelvin.addTextChangedListener(kelvinWatcher);
-		Meojour.addTextChangedListener(yardWatcher);
+		Meojour.addTextChangedListener(meojourWatcher);
 		
 		GradusCelsija.setOnFocusChangeListener(this);
 		Farengeit.setOnFocusChangeListener(this);

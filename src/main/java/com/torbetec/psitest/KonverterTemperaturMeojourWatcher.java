@@ -4,12 +4,13 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Text watcher for the Fahrenheit field; it recomputes on input and clears all fields on deletion.
+ * Text watcher for the fourth-scale field; it recomputes on input and clears all fields on
+ * deletion.
  */
-class KonverterTemperatur$2 implements TextWatcher {
+class KonverterTemperaturMeojourWatcher implements TextWatcher {
     public final KonverterTemperatur activity;
 
-    public KonverterTemperatur$2(KonverterTemperatur activity) {
+    public KonverterTemperaturMeojourWatcher(KonverterTemperatur activity) {
         this.activity = activity;
     }
 

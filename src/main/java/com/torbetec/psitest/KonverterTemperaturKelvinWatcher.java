@@ -4,19 +4,19 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Text watcher for the fourth-scale field; it recomputes on input and clears all fields on
- * deletion.
+ * Text watcher for the Kelvin field; it recomputes on input and clears all fields on deletion.
  */
-class KonverterTemperatur$4 implements TextWatcher {
+class KonverterTemperaturKelvinWatcher implements TextWatcher {
     public final KonverterTemperatur activity;
 
-    public KonverterTemperatur$4(KonverterTemperatur activity) {
+    public KonverterTemperaturKelvinWatcher(KonverterTemperatur activity) {
         this.activity = activity;
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start,
     int before, int count)   {
+
         // True when text is added, or when the edit is not at the start of the text, so some
         // deletions also trigger a recompute.
         boolean textWasChanged = start > 0 || count > before; // текст был только что добавлен к элементу
@@ -30,6 +30,7 @@ class KonverterTemperatur$4 implements TextWatcher {
         if (before > count && onePairFull) { // текст был удалён
             KonverterTemperatur.resetFields(activity);
         };
+
 
     }
     @Override

@@ -4,12 +4,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Text watcher for the Celsius field; it recomputes on input and clears all fields on deletion.
+ * Text watcher for the Fahrenheit field; it recomputes on input and clears all fields on deletion.
  */
-class KonverterTemperatur$1 implements TextWatcher {
+class KonverterTemperaturFarengeitWatcher implements TextWatcher {
     public final KonverterTemperatur activity;
 
-    public KonverterTemperatur$1(KonverterTemperatur activity) {
+    public KonverterTemperaturFarengeitWatcher(KonverterTemperatur activity) {
         this.activity = activity;
     }
 
