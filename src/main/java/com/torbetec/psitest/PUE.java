@@ -78,7 +78,7 @@ public class PUE extends Activity implements View.OnClickListener{
 		addIzbran = getString(R.string.addIzbr);
 		
 		mWebView = findViewById(R.id.webView);
-		mWebView.setWebViewClient(new PUE$MyWebViewClient(this));
+		mWebView.setWebViewClient(new PUEWebViewClient(this));
 		mWebView.getSettings().setBuiltInZoomControls(true);
 		// A saved state restores the page and its history after recreation, so the start page is
 		// loaded only on a fresh launch.

@@ -64,7 +64,7 @@ public class Politik extends Activity {
         WebView wv;
         wv = (WebView) findViewById(R.id.webView);
 
-        wv.setWebViewClient(new Politik$MyWebViewClient());
+        wv.setWebViewClient(new PolitikWebViewClient());
 
         wv.getSettings().setBuiltInZoomControls(true);
 

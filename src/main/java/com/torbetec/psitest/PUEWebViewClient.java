@@ -10,8 +10,8 @@ import android.webkit.WebViewClient;
  * Decides whether a link stays in the WebView or opens in another app.
  */
 @SuppressWarnings("NullableProblems")
-public class PUE$MyWebViewClient extends WebViewClient {
-	public PUE$MyWebViewClient(PUE pue) {}
+public class PUEWebViewClient extends WebViewClient {
+	public PUEWebViewClient(PUE pue) {}
 
 	@Override  
 	public boolean shouldOverrideUrlLoading(WebView view, String url) {
