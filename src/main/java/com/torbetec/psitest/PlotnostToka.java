@@ -45,7 +45,7 @@ public class PlotnostToka extends Activity {
     private TextView DiSech;
     /**
      * The order matters: position 0 means area and position 1 means diameter in raschet and in
-     * PlotnostToka$1.
+     * PlotnostTokaUnitListener.
      */
     private final String[]	select = {"мм\u00B2",  "мм"};
     private Spinner spin;
@@ -163,11 +163,11 @@ public class PlotnostToka extends Activity {
 
         // The spinner listener also recalculates, so changing the unit refreshes the result
         // without retyping.
-        spin.setOnItemSelectedListener(new PlotnostToka$1(this));
+        spin.setOnItemSelectedListener(new PlotnostTokaUnitListener(this));
 
-        PlotnostToka$2 textWatcher1 = new PlotnostToka$2(this);
+        PlotnostTokaDimSechWatcher textWatcher1 = new PlotnostTokaDimSechWatcher(this);
 
-        PlotnostToka$3 textWatcher2 = new PlotnostToka$3(this);
+        PlotnostTokaSilaTokaWatcher textWatcher2 = new PlotnostTokaSilaTokaWatcher(this);
 
         DimSech.addTextChangedListener(textWatcher1);
         SilaToka.addTextChangedListener(textWatcher2);

@@ -3,10 +3,10 @@ package com.torbetec.psitest;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-class PlotnostToka$3 implements TextWatcher {
+class PlotnostTokaDimSechWatcher implements TextWatcher {
     public final PlotnostToka activity;
 
-    public PlotnostToka$3(PlotnostToka plotnostToka) {
+    public PlotnostTokaDimSechWatcher(PlotnostToka plotnostToka) {
         this.activity = plotnostToka;
     }
 
@@ -19,8 +19,8 @@ class PlotnostToka$3 implements TextWatcher {
     }
 
     /**
-     * Same rule as the watcher on DimSech, applied to SilaToka: if both fields are non-empty it
-     * recalculates, otherwise it empties the result field.
+     * Recomputes only when both fields hold text, and clears the result field if either is empty.
+     * Text such as "." passes this check but parses as 0.
      */
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {

@@ -3,10 +3,10 @@ package com.torbetec.psitest;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-class PlotnostToka$2 implements TextWatcher {
+class PlotnostTokaSilaTokaWatcher implements TextWatcher {
     public final PlotnostToka activity;
 
-    public PlotnostToka$2(PlotnostToka plotnostToka) {
+    public PlotnostTokaSilaTokaWatcher(PlotnostToka plotnostToka) {
         this.activity = plotnostToka;
     }
 
@@ -19,8 +19,8 @@ class PlotnostToka$2 implements TextWatcher {
     }
 
     /**
-     * Recomputes only when both fields hold text, and clears the result field if either is empty.
-     * Text such as "." passes this check but parses as 0.
+     * Same rule as the watcher on DimSech, applied to SilaToka: if both fields are non-empty it
+     * recalculates, otherwise it empties the result field.
      */
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {

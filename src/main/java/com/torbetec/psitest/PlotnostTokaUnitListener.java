@@ -3,10 +3,10 @@ package com.torbetec.psitest;
 import android.view.View;
 import android.widget.AdapterView;
 
-class PlotnostToka$1 implements AdapterView.OnItemSelectedListener {
+class PlotnostTokaUnitListener implements AdapterView.OnItemSelectedListener {
     public final PlotnostToka activity;
 
-    public PlotnostToka$1(PlotnostToka plotnostToka) {
+    public PlotnostTokaUnitListener(PlotnostToka plotnostToka) {
         this.activity = plotnostToka;
     }
 
