@@ -36,7 +36,7 @@ public class Main2Activity extends AppCompatActivity {
 	public static String skuPrice;
 
 	private static final int EULA_REQUEST = 1;
-	// Politik$2 clears this same store when the policy is declined.
+	// PolitikDeclineListener clears this same store when the policy is declined.
 	private SharedPreferences eulaPrefs;
 	private boolean doubleBackToExitPressedOnce;
 	private ViewPager viewPager;

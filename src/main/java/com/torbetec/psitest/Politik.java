@@ -54,12 +54,12 @@ public class Politik extends Activity {
         Button mOkButton = (Button) findViewById(R.id.btnAgree);
         mOkButton.setText(ok);
 
-        mOkButton.setOnClickListener(new Politik$1(this));
+        mOkButton.setOnClickListener(new PolitikAgreeListener(this));
 
         Button mNoButton = (Button) findViewById(R.id.btnDontAgree);
         mNoButton.setText(no);
 
-        mNoButton.setOnClickListener(new Politik$2(this));
+        mNoButton.setOnClickListener(new PolitikDeclineListener(this));
 
         WebView wv;
         wv = (WebView) findViewById(R.id.webView);

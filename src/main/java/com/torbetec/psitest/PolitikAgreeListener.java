@@ -3,10 +3,10 @@ package com.torbetec.psitest;
 import android.content.Intent;
 import android.view.View;
 
-class Politik$1 implements View.OnClickListener {
+class PolitikAgreeListener implements View.OnClickListener {
     public final Politik activity;
 
-    public Politik$1(Politik politik) {
+    public PolitikAgreeListener(Politik politik) {
         this.activity = politik;
     }
 

@@ -2,10 +2,10 @@ package com.torbetec.psitest;
 
 import android.view.View;
 
-class Politik$2 implements View.OnClickListener {
+class PolitikDeclineListener implements View.OnClickListener {
     public final Politik activity;
 
-    public Politik$2(Politik politik) {
+    public PolitikDeclineListener(Politik politik) {
         this.activity = politik;
     }
 
