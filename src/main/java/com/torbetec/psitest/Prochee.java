@@ -154,7 +154,7 @@ public class Prochee extends Activity {
     }
 
     /**
-     * Request code 1 is the one Prochee$2 uses to start Risunok. If the "result" extra is missing,
+     * Request code 1 is the one ProcheeRadioListener uses to start Risunok. If the "result" extra is missing,
      * tokitog is used as the fallback.
      */
     @Override
@@ -303,16 +303,16 @@ public class Prochee extends Activity {
         // Initial position before any listener is attached. The listener overwrites tip on every
         // selection.
         tip = spin.getSelectedItemPosition();
-        spin.setOnItemSelectedListener(new Prochee$1(this));
+        spin.setOnItemSelectedListener(new ProcheeTipListener(this));
 
-        Prochee$2 oc = new Prochee$2(this);
+        ProcheeRadioListener oc = new ProcheeRadioListener(this);
 
         radio1.setOnClickListener(oc);
         radio2.setOnClickListener(oc);
 
-        Prochee$3 mTextWatcher = new Prochee$3(this);
+        ProcheeNaprugaWatcher mTextWatcher = new ProcheeNaprugaWatcher(this);
 
-        Prochee$4 mTextIv = new Prochee$4(this);
+        ProcheeValueWatcher mTextIv = new ProcheeValueWatcher(this);
 
         Text1.addTextChangedListener(mTextWatcher);
 
@@ -444,7 +444,7 @@ public class Prochee extends Activity {
         Text5.setText(savedInstanceState.getString("KolTv"));
         Text6.setText(savedInstanceState.getString("OstTech"));
         mText.setText(savedInstanceState.getString("mega"));
-        // Restoring the spinner selection fires Prochee$1, which recalculates from the current
+        // Restoring the spinner selection fires ProcheeTipListener, which recalculates from the current
         // fields.
         spin.setSelection(savedInstanceState.getInt("gigabit"));
         if (itemm != null) {

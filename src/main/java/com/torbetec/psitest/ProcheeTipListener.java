@@ -8,10 +8,10 @@ import android.widget.TextView;
 /**
  * Spinner listener: it stores the chosen position as tip and recalculates both input modes.
  */
-class Prochee$1 implements AdapterView.OnItemSelectedListener {
+class ProcheeTipListener implements AdapterView.OnItemSelectedListener {
     public final Prochee activity;
 
-    public Prochee$1(Prochee prochee) {
+    public ProcheeTipListener(Prochee prochee) {
         this.activity = prochee;
     }
 

@@ -9,10 +9,10 @@ import android.widget.Toast;
  * Shared click handler for the two radio buttons. Each branch clears the result fields, and the
  * second branch opens Risunok.
  */
-class Prochee$2 implements View.OnClickListener {
+class ProcheeRadioListener implements View.OnClickListener {
     public final Prochee activity;
 
-    public Prochee$2(Prochee prochee) {
+    public ProcheeRadioListener(Prochee prochee) {
         this.activity = prochee;
     }
 
@@ -22,7 +22,7 @@ class Prochee$2 implements View.OnClickListener {
         Prochee prochee = this.activity;
         switch (id) {
             case R.id.radio0 /* 2131362343 */:
-                // With no valid voltage yet, 220 is put into Text1. This fires Prochee$3, which
+                // With no valid voltage yet, 220 is put into Text1. This fires ProcheeNaprugaWatcher, which
                 // parses it into napruga. Gravity 48 places the toast at the top.
                 if (Prochee.getNapruga(prochee) <= 0.0d) {
                     Toast toastMakeText = Toast.makeText(prochee.getApplicationContext(), prochee.getString(R.string.ACo), Toast.LENGTH_SHORT);
