@@ -55,7 +55,7 @@ public class Sopcon extends Activity {
 	private LinearLayout adscontainer;
 
 	/**
-	 * Static accessors let the listener classes Sopcon$1 to Sopcon$4 read and write this
+	 * Static accessors let the listener classes SopconEmkostUnitListener to SopconChastotaWatcher read and write this
 	 * activity's private state.
 	 */
 	public static int getEmkostselekt(Sopcon instance) {
@@ -143,11 +143,11 @@ public class Sopcon extends Activity {
 		
         // Spinners report their initial selection once laid out, so these listeners also set the
         // multipliers on start.
-        spin.setOnItemSelectedListener(new Sopcon$1(this));
-        spin2.setOnItemSelectedListener(new Sopcon$2(this));
+        spin.setOnItemSelectedListener(new SopconEmkostUnitListener(this));
+        spin2.setOnItemSelectedListener(new SopconChastotaUnitListener(this));
 		
-		Sopcon$3 textWatcherCEmkost = new Sopcon$3(this);
-		Sopcon$4 textWatcherChastota = new Sopcon$4(this);
+		SopconEmkostWatcher textWatcherCEmkost = new SopconEmkostWatcher(this);
+		SopconChastotaWatcher textWatcherChastota = new SopconChastotaWatcher(this);
 
 		Text1.addTextChangedListener(textWatcherCEmkost);
 		Text2.addTextChangedListener(textWatcherChastota);

@@ -7,11 +7,11 @@ import android.widget.AdapterView;
  * Applies the frequency unit: positions 0 to 3 multiply by 1, 1e3, 1e6 and 1e9, and any other
  * position keeps the previous multiplier.
  */
-class Sopcon$2 implements AdapterView.OnItemSelectedListener {
+class SopconChastotaUnitListener implements AdapterView.OnItemSelectedListener {
 
     public final Sopcon activity;
 
-    public Sopcon$2(Sopcon sopcon1){
+    public SopconChastotaUnitListener(Sopcon sopcon1){
         activity = sopcon1;
     }
 

@@ -7,11 +7,11 @@ import android.widget.AdapterView;
  * Applies the capacitance unit: positions 0 to 3 multiply by 1, 1e-6, 1e-9 and 1e-12, and any
  * other position keeps the previous multiplier.
  */
-class Sopcon$1 implements AdapterView.OnItemSelectedListener {
+class SopconEmkostUnitListener implements AdapterView.OnItemSelectedListener {
 
     public final Sopcon activity;
 
-    public Sopcon$1(Sopcon sopcon){
+    public SopconEmkostUnitListener(Sopcon sopcon){
         activity = sopcon;
     }
 

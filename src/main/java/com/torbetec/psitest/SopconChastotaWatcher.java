@@ -3,11 +3,11 @@ package com.torbetec.psitest;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-class Sopcon$3 implements TextWatcher {
+class SopconChastotaWatcher implements TextWatcher {
 
     public final Sopcon activity;
 
-    public Sopcon$3(Sopcon sopcon1){
+    public SopconChastotaWatcher(Sopcon sopcon1){
         activity = sopcon1;
     }
 
@@ -22,8 +22,8 @@ class Sopcon$3 implements TextWatcher {
     }
 
     /**
-     * Parses the capacitance on every keystroke. Text that does not parse, such as "" or "1e",
-     * sets zero so raschet leaves Text3 unchanged.
+     * Parses the frequency on every keystroke. Text that does not parse sets zero, so raschet
+     * writes nothing to Text3.
      */
     @Override
     public void onTextChanged(CharSequence charsequence, int i, int j, int k)
@@ -31,15 +31,15 @@ class Sopcon$3 implements TextWatcher {
         try
         {
 
-                Sopcon.setEmkost(activity, Double.parseDouble(Sopcon.getText1(activity).getText().toString()));
+                Sopcon.setChastota(activity, Double.parseDouble(Sopcon.getText2(activity).getText().toString()));
 
             
         }catch(NumberFormatException numberformatexception)
         {
-            Sopcon.setEmkost(activity, 0.0D);
+            Sopcon.setChastota(activity, 0.0D);
         }
-        // Text3 is cleared only when the field is fully emptied, so stale results are removed.
-        if(Sopcon.getText1(activity).getText().length() == 0)
+        // An empty frequency field clears the result, because raschet itself never clears Text3.
+        if(Sopcon.getText2(activity).getText().length() == 0)
             Sopcon.getText3(activity).setText("");
         activity.raschet();
     }
