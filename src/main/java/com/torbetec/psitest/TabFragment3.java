@@ -84,6 +84,6 @@ public class TabFragment3 extends Fragment {
         listView.setAdapter(adapter);
         // The list scrolls to its last row whenever the data changes.
         listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
-        listView.setOnItemClickListener(new TabFragment3$1(this));
+        listView.setOnItemClickListener(new TabFragment3ItemClickListener(this));
     }
 }

@@ -15,7 +15,7 @@ import com.yandex.mobile.ads.common.AdRequest;
 
 /**
  * Menu screen listing six calculators; tapping a row opens the matching activity through
- * selectorViborProvodnika$1.
+ * selectorViborProvodnikaItemClickListener.
  */
 public class selectorViborProvodnika extends Activity {
     public ListView listView;
@@ -29,7 +29,7 @@ public class selectorViborProvodnika extends Activity {
         listView.setDivider(colorDrawable);
         listView.setDividerHeight(4);
         // The order of these six entries must match the position checks in
-        // selectorViborProvodnika$1; reordering here changes which calculator each row opens.
+        // selectorViborProvodnikaItemClickListener; reordering here changes which calculator each row opens.
         String viborProvodnikaArray [] = new String[6];
         viborProvodnikaArray[0] = getString(R.string.namenie);
         viborProvodnikaArray[1] = getString(R.string.poterinapruzi);
@@ -64,6 +64,6 @@ public class selectorViborProvodnika extends Activity {
         } catch (Exception ignored) {
         }
         // The listener is attached last, after the adapter is in place.
-        listView.setOnItemClickListener(new selectorViborProvodnika$1(this));
+        listView.setOnItemClickListener(new selectorViborProvodnikaItemClickListener(this));
     }
 }

@@ -7,12 +7,12 @@ import android.widget.AdapterView;
 /**
  * Click handler for the calculator menu; each list position maps to one calculator activity.
  */
-class selectorViborProvodnika$1 implements AdapterView.OnItemClickListener
+class selectorViborProvodnikaItemClickListener implements AdapterView.OnItemClickListener
 {
 
     public final selectorViborProvodnika selectorActivity;
 
-    public selectorViborProvodnika$1(selectorViborProvodnika activity) {
+    public selectorViborProvodnikaItemClickListener(selectorViborProvodnika activity) {
         selectorActivity = activity;
     }
 

@@ -11,10 +11,10 @@ import unnamed.InteropUtils;
  * Tap handler for the favourites list. It picks the activity to open by comparing the tapped row's
  * text with string resources.
  */
-class TabFragment3$1 implements AdapterView.OnItemClickListener {
+class TabFragment3ItemClickListener implements AdapterView.OnItemClickListener {
     public final TabFragment3 fragment;
 
-    public TabFragment3$1(TabFragment3 fragment) {
+    public TabFragment3ItemClickListener(TabFragment3 fragment) {
         this.fragment = fragment;
     }
 
