@@ -120,13 +120,13 @@ public class slabotok extends Activity {
         label3.setText(getString(R.string.stepennapr));
         label4.setText(getString(R.string.opredmaterial));
         label5.setText(getString(R.string.pritok));
-        spin.setOnItemSelectedListener(new slabotok$1(this));
+        spin.setOnItemSelectedListener(new slabotokMaterialListener(this));
 
 
-        TextWatcher naprWatcher = new slabotok$2(this);
-        TextWatcher dlinWatcher = new slabotok$3(this);
-        TextWatcher tokWatcher = new slabotok$4(this);
-        TextWatcher padnaprWatcher = new slabotok$5(this);
+        TextWatcher naprWatcher = new slabotokNaprWatcher(this);
+        TextWatcher dlinWatcher = new slabotokDlinWatcher(this);
+        TextWatcher tokWatcher = new slabotokTokWatcher(this);
+        TextWatcher padnaprWatcher = new slabotokPadnaprWatcher(this);
 
         // Same ad logic as the menu screen: banner unless the flag is exactly "true"; failures are
         // ignored.

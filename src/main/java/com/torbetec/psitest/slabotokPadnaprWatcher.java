@@ -4,13 +4,13 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Watcher for the current field; recalculates when all four inputs have text, otherwise clears the
- * results.
+ * Watcher for the allowed voltage drop field; recalculates when all four inputs have text,
+ * otherwise clears the results.
  */
-class slabotok$4 implements TextWatcher {
+class slabotokPadnaprWatcher implements TextWatcher {
     public final slabotok slabotokActivity;
 
-    public slabotok$4(slabotok activity) {
+    public slabotokPadnaprWatcher(slabotok activity) {
         slabotokActivity = activity;
     }
 

@@ -7,10 +7,10 @@ import android.text.TextWatcher;
  * Watcher for the voltage field; recalculates when all four inputs have text, otherwise clears the
  * results.
  */
-class slabotok$2 implements TextWatcher {
+class slabotokNaprWatcher implements TextWatcher {
     public final slabotok slabotokActivity;
 
-    public slabotok$2(slabotok activity) {
+    public slabotokNaprWatcher(slabotok activity) {
         slabotokActivity = activity;
     }
 

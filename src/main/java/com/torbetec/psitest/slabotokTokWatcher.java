@@ -4,13 +4,13 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Watcher for the allowed voltage drop field; recalculates when all four inputs have text,
- * otherwise clears the results.
+ * Watcher for the current field; recalculates when all four inputs have text, otherwise clears the
+ * results.
  */
-class slabotok$5 implements TextWatcher {
+class slabotokTokWatcher implements TextWatcher {
     public final slabotok slabotokActivity;
 
-    public slabotok$5(slabotok activity) {
+    public slabotokTokWatcher(slabotok activity) {
         slabotokActivity = activity;
     }
 

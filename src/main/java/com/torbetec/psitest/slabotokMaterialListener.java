@@ -7,10 +7,10 @@ import android.widget.AdapterView;
  * Spinner listener: changing the material recalculates only when all four inputs are non-empty,
  * otherwise clears the results.
  */
-class slabotok$1 implements AdapterView.OnItemSelectedListener {
+class slabotokMaterialListener implements AdapterView.OnItemSelectedListener {
     public final slabotok slabotokActivity;
 
-    public slabotok$1(slabotok activity) {
+    public slabotokMaterialListener(slabotok activity) {
         slabotokActivity = activity;
     }
 

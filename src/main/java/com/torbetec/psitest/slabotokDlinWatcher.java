@@ -7,10 +7,10 @@ import android.text.TextWatcher;
  * Watcher for the length field; recalculates when all four inputs have text, otherwise clears the
  * results.
  */
-class slabotok$3 implements TextWatcher {
+class slabotokDlinWatcher implements TextWatcher {
     public final slabotok slabotokActivity;
 
-    public slabotok$3(slabotok activity) {
+    public slabotokDlinWatcher(slabotok activity) {
         slabotokActivity = activity;
     }
 
