@@ -6,8 +6,8 @@ import android.text.TextWatcher;
 class PlotnostTokaSilaTokaWatcher implements TextWatcher {
     public final PlotnostToka activity;
 
-    public PlotnostTokaSilaTokaWatcher(PlotnostToka plotnostToka) {
-        this.activity = plotnostToka;
+    public PlotnostTokaSilaTokaWatcher(PlotnostToka activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -24,11 +24,10 @@ class PlotnostTokaSilaTokaWatcher implements TextWatcher {
      */
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        PlotnostToka plotnostToka = this.activity;
-        if ((PlotnostToka.getDimSech(plotnostToka).length() > 0) & (PlotnostToka.getSilaToka(plotnostToka).length() > 0)) {
-            PlotnostToka.recalculate(plotnostToka);
+        if ((PlotnostToka.getDimSech(activity).length() > 0) & (PlotnostToka.getSilaToka(activity).length() > 0)) {
+            PlotnostToka.recalculate(activity);
         } else {
-            PlotnostToka.clearInputs(plotnostToka);
+            PlotnostToka.clearInputs(activity);
         }
     }
 }

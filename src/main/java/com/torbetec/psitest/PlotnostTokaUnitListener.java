@@ -6,8 +6,8 @@ import android.widget.AdapterView;
 class PlotnostTokaUnitListener implements AdapterView.OnItemSelectedListener {
     public final PlotnostToka activity;
 
-    public PlotnostTokaUnitListener(PlotnostToka plotnostToka) {
-        this.activity = plotnostToka;
+    public PlotnostTokaUnitListener(PlotnostToka activity) {
+        this.activity = activity;
     }
 
     /**
@@ -16,14 +16,13 @@ class PlotnostTokaUnitListener implements AdapterView.OnItemSelectedListener {
      */
     @Override
     public void onItemSelected(AdapterView adapterView, View view, int i, long j) {
-        PlotnostToka plotnostToka = this.activity;
-        if (PlotnostToka.getSpin(plotnostToka).getSelectedItemPosition() == 0) {
-            PlotnostToka.getDiSech(plotnostToka).setText(plotnostToka.getString(R.string.di));
+        if (PlotnostToka.getSpin(activity).getSelectedItemPosition() == 0) {
+            PlotnostToka.getDiSech(activity).setText(activity.getString(R.string.di));
         }
-        if (PlotnostToka.getSpin(plotnostToka).getSelectedItemPosition() == 1) {
-            PlotnostToka.getDiSech(plotnostToka).setText(plotnostToka.getString(R.string.d));
+        if (PlotnostToka.getSpin(activity).getSelectedItemPosition() == 1) {
+            PlotnostToka.getDiSech(activity).setText(activity.getString(R.string.d));
         }
-        PlotnostToka.recalculate(plotnostToka);
+        PlotnostToka.recalculate(activity);
     }
 
     @Override

@@ -6,18 +6,17 @@ import android.view.View;
 class PolitikAgreeListener implements View.OnClickListener {
     public final Politik activity;
 
-    public PolitikAgreeListener(Politik politik) {
-        this.activity = politik;
+    public PolitikAgreeListener(Politik activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
-        Politik politik = this.activity;
-        Politik.setEula(politik);
-        Intent intent = new Intent(politik, Main2Activity.class);
-        intent.putExtra("Eula", Politik.getEula(politik));
+        Politik.setEula(activity);
+        Intent intent = new Intent(activity, Main2Activity.class);
+        intent.putExtra("Eula", Politik.getEula(activity));
         // -1 equals Activity.RESULT_OK. The intent carries "Eula" set to 2 for the caller.
-        politik.setResult(-1, intent);
-        politik.finish();
+        activity.setResult(-1, intent);
+        activity.finish();
     }
 }

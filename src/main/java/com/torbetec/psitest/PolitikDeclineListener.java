@@ -5,17 +5,16 @@ import android.view.View;
 class PolitikDeclineListener implements View.OnClickListener {
     public final Politik activity;
 
-    public PolitikDeclineListener(Politik politik) {
-        this.activity = politik;
+    public PolitikDeclineListener(Politik activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
         String skuPrice = Main2Activity.skuPrice;
-        Politik politik = this.activity;
         // Declining wipes this preferences store. finishAffinity then closes this activity and the
         // ones below it in the task.
-        politik.getSharedPreferences((String) null, 0).edit().clear().apply();
-        politik.finishAffinity();
+        activity.getSharedPreferences((String) null, 0).edit().clear().apply();
+        activity.finishAffinity();
     }
 }

@@ -13,8 +13,8 @@ class ProcheeNaprugaWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
     }
 
-    public ProcheeNaprugaWatcher(Prochee prochee) {
-        this.activity = prochee;
+    public ProcheeNaprugaWatcher(Prochee activity) {
+        this.activity = activity;
     }
 
     @Override // android.text.TextWatcher
@@ -23,21 +23,20 @@ class ProcheeNaprugaWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        Prochee prochee = this.activity;
         try {
             // Unparsable text, including an empty field, sets napruga to 0.
-            Prochee.setNapruga(prochee, Double.parseDouble(charSequence.toString()));
+            Prochee.setNapruga(activity, Double.parseDouble(charSequence.toString()));
         } catch (Exception e) {
-            Prochee.setNapruga(prochee, 0.0d);
+            Prochee.setNapruga(activity, 0.0d);
         }
-        prochee.raschet();
+        activity.raschet();
         // An empty voltage field clears all outputs and the mode label mText.
-        if (Prochee.getText1(prochee).getText().toString().equals("")) {
-            Prochee.getText3(prochee).setText("");
-            Prochee.getText4(prochee).setText("");
-            Prochee.getText5(prochee).setText("");
-            Prochee.getText6(prochee).setText("");
-            Prochee.getMText(prochee).setText("");
+        if (Prochee.getText1(activity).getText().toString().equals("")) {
+            Prochee.getText3(activity).setText("");
+            Prochee.getText4(activity).setText("");
+            Prochee.getText5(activity).setText("");
+            Prochee.getText6(activity).setText("");
+            Prochee.getMText(activity).setText("");
         }
     }
 }

@@ -11,15 +11,14 @@ import android.widget.TextView;
 class ProcheeTipListener implements AdapterView.OnItemSelectedListener {
     public final Prochee activity;
 
-    public ProcheeTipListener(Prochee prochee) {
-        this.activity = prochee;
+    public ProcheeTipListener(Prochee activity) {
+        this.activity = activity;
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-        Prochee prochee = this.activity;
         // Position 0 is drawn with its text in red (-65536 is 0xFFFF0000).
-        if (Prochee.getSpin(prochee).getSelectedItemPosition() == 0) {
+        if (Prochee.getSpin(activity).getSelectedItemPosition() == 0) {
             try {
                 ((TextView) adapterView.getChildAt(0)).setTextColor(-65536);
             } catch (Exception exc) {
@@ -28,18 +27,18 @@ class ProcheeTipListener implements AdapterView.OnItemSelectedListener {
         }
         // tip must be set before the Image screen is launched and before recalculation, because
         // both read it.
-        Prochee.setTip(prochee, i);
-        if (Preff.getImage(prochee.getBaseContext()) &
-                Prochee.getTip(prochee) > 0) {
+        Prochee.setTip(activity, i);
+        if (Preff.getImage(activity.getBaseContext()) &
+                Prochee.getTip(activity) > 0) {
             // запускаем активити с картинкой
-            Intent i1 = new Intent(prochee, Image.class);
-            i1.putExtra("result", Prochee.getTip(prochee));
-            prochee.startActivity(i1);
+            Intent i1 = new Intent(activity, Image.class);
+            i1.putExtra("result", Prochee.getTip(activity));
+            activity.startActivity(i1);
         }
         // Both paths run, so whichever of mownotok or tokmow is filled refreshes the outputs for
         // the new tip.
-        prochee.raschet();
-        Prochee.recalculate(prochee);
+        activity.raschet();
+        Prochee.recalculate(activity);
 
 
     }

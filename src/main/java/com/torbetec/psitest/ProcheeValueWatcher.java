@@ -13,8 +13,8 @@ class ProcheeValueWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
     }
 
-    public ProcheeValueWatcher(Prochee prochee) {
-        this.activity = prochee;
+    public ProcheeValueWatcher(Prochee activity) {
+        this.activity = activity;
     }
 
     @Override // android.text.TextWatcher
@@ -23,23 +23,22 @@ class ProcheeValueWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        Prochee prochee = this.activity;
         // Both values are parsed in one try block, so if either one fails to parse, both are set
         // to 0.
         try {
-            Prochee.setMownotok(prochee, Double.parseDouble(charSequence.toString()));
-            Prochee.setNapruga(prochee, Double.parseDouble(Prochee.getText1(prochee).getText().toString()));
+            Prochee.setMownotok(activity, Double.parseDouble(charSequence.toString()));
+            Prochee.setNapruga(activity, Double.parseDouble(Prochee.getText1(activity).getText().toString()));
         } catch (Exception e) {
-            Prochee.setMownotok(prochee, 0.0d);
-            Prochee.setNapruga(prochee, 0.0d);
+            Prochee.setMownotok(activity, 0.0d);
+            Prochee.setNapruga(activity, 0.0d);
         }
-        prochee.raschet();
+        activity.raschet();
         // Clearing Text2 empties the outputs but keeps mText.
-        if (Prochee.getText2(prochee).getText().toString().equals("")) {
-            Prochee.getText3(prochee).setText("");
-            Prochee.getText4(prochee).setText("");
-            Prochee.getText5(prochee).setText("");
-            Prochee.getText6(prochee).setText("");
+        if (Prochee.getText2(activity).getText().toString().equals("")) {
+            Prochee.getText3(activity).setText("");
+            Prochee.getText4(activity).setText("");
+            Prochee.getText5(activity).setText("");
+            Prochee.getText6(activity).setText("");
         }
     }
 }
