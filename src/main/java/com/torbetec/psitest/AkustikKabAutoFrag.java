@@ -1,5 +1,6 @@
 package com.torbetec.psitest;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -222,12 +223,11 @@ public class AkustikKabAutoFrag extends Fragment {
         this.Text3 = view.findViewById(R.id.editText3);
         this.Text4 = view.findViewById(R.id.editText4);
         this.Text5 = view.findViewById(R.id.editText5);
-        // A value of -1 is opaque white in ARGB.
-        this.Text1.setBackgroundColor(-1);
-        this.Text2.setBackgroundColor(-1);
-        this.Text3.setBackgroundColor(-1);
-        this.Text4.setBackgroundColor(-1);
-        this.Text5.setBackgroundColor(-1);
+        this.Text1.setBackgroundColor(Color.WHITE);
+        this.Text2.setBackgroundColor(Color.WHITE);
+        this.Text3.setBackgroundColor(Color.WHITE);
+        this.Text4.setBackgroundColor(Color.WHITE);
+        this.Text5.setBackgroundColor(Color.WHITE);
         // Default input value; setting it before the watchers are attached avoids running a
         // calculation.
         this.Text1.setText("12");

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.content.pm.PackageItemInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.Editable;
@@ -315,12 +316,12 @@ public class ConverteCosSinTg extends Activity implements View.OnFocusChangeList
 
 
         // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
-        Djoul.setBackgroundColor(-1);
-        Kalorija.setBackgroundColor(-1);
-        KilovattChas.setBackgroundColor(-1);
-        Megadjoul.setBackgroundColor(-1);
-        BTU.setBackgroundColor(-1);
-        FuntFut.setBackgroundColor(-1);
+        Djoul.setBackgroundColor(Color.WHITE);
+        Kalorija.setBackgroundColor(Color.WHITE);
+        KilovattChas.setBackgroundColor(Color.WHITE);
+        Megadjoul.setBackgroundColor(Color.WHITE);
+        BTU.setBackgroundColor(Color.WHITE);
+        FuntFut.setBackgroundColor(Color.WHITE);
 
         ActionBar actionBar = getActionBar();
         if (actionBar != null) {

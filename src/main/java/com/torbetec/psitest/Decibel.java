@@ -750,7 +750,7 @@ public class Decibel extends Activity {
                     myEditor.commit();
                     // Removing a favourite clears the whole per-screen preference file, not just
                     // the flag.
-                    settings = Decibel.this.getSharedPreferences(IZBR, 0);
+                    settings = Decibel.this.getSharedPreferences(IZBR, MODE_PRIVATE);
                     InteropUtils.clearPreferences(settings);
 
                     menu.findItem(0).setTitle(inIzbran);
@@ -781,7 +781,7 @@ public class Decibel extends Activity {
         super.onResume();
         // The favourite flag is read here, before the menu is built. onCreateOptionsMenu chooses
         // the star state and title from it, and onOptionsItemSelected uses this settings instance.
-        settings = getSharedPreferences(IZBR, 0);
+        settings = getSharedPreferences(IZBR, MODE_PRIVATE);
         isChecked = settings.getBoolean(CHECK31, false);
     }
 

@@ -346,7 +346,7 @@ public class InduktivnostProvodnika extends Activity {
             editor.remove("45");
             editor.apply();
             // Reopens the per-screen file with mode 0 before clearing it.
-            settings = getSharedPreferences("settings" + title1, 0);
+            settings = getSharedPreferences("settings" + title1, MODE_PRIVATE);
             InteropUtils.clearPreferences(settings);
             menu.findItem(Menu.NONE).setTitle(inIzbran);
             itemm.setIcon(ContextCompat.getDrawable(getApplicationContext(), android.R.drawable.btn_star_big_off));

@@ -354,7 +354,7 @@ public class KondecatornajaUstanovka extends Activity {
                     editor.remove("17");
                     editor.commit();
 
-                    settings = getSharedPreferences("settings16", 0);
+                    settings = getSharedPreferences("settings16", MODE_PRIVATE);
                     // Unchecking wipes the whole "settings16" file, not just "checkbox16".
                     InteropUtils.clearPreferences(settings);
 

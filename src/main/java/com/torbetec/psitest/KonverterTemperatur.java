@@ -530,7 +530,7 @@ public class KonverterTemperatur extends Activity implements View.OnFocusChangeL
 				preff.commit();
 
 				// Unchecking clears all of "settings34", not only the checkbox key.
-				settings = getSharedPreferences("settings34", 0);
+				settings = getSharedPreferences("settings34", MODE_PRIVATE);
 				InteropUtils.clearPreferences(settings);
 				menu.findItem(0).setTitle(inIzbran);
 				itemm.setIcon(ContextCompat.getDrawable(getApplicationContext(), android.R.drawable.btn_star_big_off));
@@ -544,7 +544,7 @@ public class KonverterTemperatur extends Activity implements View.OnFocusChangeL
 	public final void onResume()
 	{
 		super.onResume();
-		settings = getSharedPreferences("settings34", 0);
+		settings = getSharedPreferences("settings34", MODE_PRIVATE);
 		isChecked = settings.getBoolean("checkbox34", false);
 	}
 

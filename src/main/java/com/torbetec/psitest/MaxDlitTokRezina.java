@@ -595,7 +595,7 @@ public class MaxDlitTokRezina extends Activity {
                     ed.apply();
                     // Removing the favourite clears the whole "settings15" file, which resets
                     // "checkbox15" to its default of false.
-                    settings = getSharedPreferences("settings15", 0);
+                    settings = getSharedPreferences("settings15", MODE_PRIVATE);
                     InteropUtils.clearPreferences(settings);
                     menu.findItem(0).setTitle(inIzbran);
                     itemm.setIcon(ContextCompat.getDrawable(getApplicationContext(), android.R.drawable.btn_star_big_off));
@@ -642,7 +642,7 @@ public class MaxDlitTokRezina extends Activity {
     @Override
     public final void onResume() {
         super.onResume();
-        settings = getSharedPreferences("settings15", 0);
+        settings = getSharedPreferences("settings15", MODE_PRIVATE);
         isChecked = settings.getBoolean("checkbox15", false);
     }
 

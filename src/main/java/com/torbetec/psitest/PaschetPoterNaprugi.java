@@ -161,7 +161,7 @@ public class PaschetPoterNaprugi extends Activity {
     @Override
     public final void onResume() {
         super.onResume();
-        settings = getSharedPreferences("settings13", 0);
+        settings = getSharedPreferences("settings13", MODE_PRIVATE);
         isChecked = settings.getBoolean("checkbox13", false);
     }
 
@@ -178,7 +178,7 @@ public class PaschetPoterNaprugi extends Activity {
                 Toast.makeText(this, addIzbran + title1, Toast.LENGTH_SHORT).show();
             } else {
                 PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit().remove("14").apply();
-                settings = getSharedPreferences("settings13", 0);
+                settings = getSharedPreferences("settings13", MODE_PRIVATE);
                 InteropUtils.clearPreferences(settings);
                 menu.findItem(0).setTitle(inIzbran);
                 item.setIcon(ContextCompat.getDrawable(getApplicationContext(), android.R.drawable.btn_star_big_off));

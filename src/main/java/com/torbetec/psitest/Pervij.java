@@ -108,7 +108,7 @@ public class Pervij extends Activity {
     @Override
     public final void onResume() {
         super.onResume();
-        settings = getSharedPreferences("settings0", 0);
+        settings = getSharedPreferences("settings0", MODE_PRIVATE);
         isChecked = settings.getBoolean("checkbox0", false);
     }
 
@@ -125,7 +125,7 @@ public class Pervij extends Activity {
                 Toast.makeText(this, addIzbran + title1, Toast.LENGTH_SHORT).show();
             } else {
                 PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit().remove("1").apply();
-                settings = getSharedPreferences("settings0", 0);
+                settings = getSharedPreferences("settings0", MODE_PRIVATE);
                 InteropUtils.clearPreferences(settings);
                 menu.findItem(0).setTitle(inIzbran);
                 item.setIcon(ContextCompat.getDrawable(getApplicationContext(), android.R.drawable.btn_star_big_off));

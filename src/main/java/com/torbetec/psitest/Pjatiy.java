@@ -160,7 +160,7 @@ public class Pjatiy extends Activity {
                 item.setChecked(!item.isChecked());
                 isChecked = item.isChecked();
                 if (item.isChecked()) {
-                    getSharedPreferences("settings3", 0).edit().putBoolean("checkbox3", true).apply();
+                    getSharedPreferences("settings3", MODE_PRIVATE).edit().putBoolean("checkbox3", true).apply();
                     PreferenceManager.getDefaultSharedPreferences(this).edit().putString("4", title).apply();
                     menu.findItem(0).setTitle(outIzbran);
                     itemm.setIcon(ContextCompat.getDrawable(getApplicationContext(), android.R.drawable.btn_star_big_on));
@@ -168,7 +168,7 @@ public class Pjatiy extends Activity {
                 } else {
                     PreferenceManager.getDefaultSharedPreferences(getApplicationContext())
                             .edit().remove("4").commit();
-                    getSharedPreferences("settings3", 0).edit().clear().commit();
+                    getSharedPreferences("settings3", MODE_PRIVATE).edit().clear().commit();
                     menu.findItem(0).setTitle(inIzbran);
                     itemm.setIcon(ContextCompat.getDrawable(getApplicationContext(), android.R.drawable.btn_star_big_off));
                     Toast.makeText(this, delIzbran + title, Toast.LENGTH_SHORT).show();
@@ -182,7 +182,7 @@ public class Pjatiy extends Activity {
     @Override
     public final void onResume() {
         super.onResume();
-        isChecked = getSharedPreferences("settings3", 0).getBoolean("checkbox3", false);
+        isChecked = getSharedPreferences("settings3", MODE_PRIVATE).getBoolean("checkbox3", false);
     }
 
     public void onRestoreInstanceState(Bundle savedInstanceState) {

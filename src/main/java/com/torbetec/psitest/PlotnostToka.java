@@ -213,7 +213,7 @@ public class PlotnostToka extends Activity {
     public final void onResume() {
         super.onResume();
 
-        settings = getSharedPreferences("settings30", 0);
+        settings = getSharedPreferences("settings30", MODE_PRIVATE);
         isChecked = this.settings.getBoolean("checkbox30",false);
     }
 
@@ -259,7 +259,7 @@ public class PlotnostToka extends Activity {
 
                 // Unmarking hands the "settings30" store to InteropUtils.clearPreferences instead
                 // of writing false. onResume reads a missing "checkbox30" as false.
-                settings = getSharedPreferences("settings30", 0);
+                settings = getSharedPreferences("settings30", MODE_PRIVATE);
                 InteropUtils.clearPreferences(this.settings);
 
                 MenuItem item = menu.findItem(0);

@@ -1,5 +1,6 @@
 package com.torbetec.psitest;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,8 +16,8 @@ class PolitikAgreeListener implements View.OnClickListener {
         Politik.setEula(activity);
         Intent intent = new Intent(activity, Main2Activity.class);
         intent.putExtra("Eula", Politik.getEula(activity));
-        // -1 equals Activity.RESULT_OK. The intent carries "Eula" set to 2 for the caller.
-        activity.setResult(-1, intent);
+        // The intent carries "Eula" set to 2 for the caller.
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 }

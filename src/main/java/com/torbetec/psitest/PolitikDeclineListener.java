@@ -1,5 +1,6 @@
 package com.torbetec.psitest;
 
+import android.content.Context;
 import android.view.View;
 
 class PolitikDeclineListener implements View.OnClickListener {
@@ -14,7 +15,7 @@ class PolitikDeclineListener implements View.OnClickListener {
         String skuPrice = Main2Activity.skuPrice;
         // Declining wipes this preferences store. finishAffinity then closes this activity and the
         // ones below it in the task.
-        activity.getSharedPreferences((String) null, 0).edit().clear().apply();
+        activity.getSharedPreferences((String) null, Context.MODE_PRIVATE).edit().clear().apply();
         activity.finishAffinity();
     }
 }

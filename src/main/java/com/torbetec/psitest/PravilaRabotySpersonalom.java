@@ -284,7 +284,7 @@ public class PravilaRabotySpersonalom extends Activity implements
                 editor.remove("40");
                 editor.apply();
                 //getSharedPreferences - переменная settings
-                settings = getSharedPreferences("settings" + className, 0);
+                settings = getSharedPreferences("settings" + className, MODE_PRIVATE);
                 InteropUtils.clearPreferences(settings);
                 menu.findItem(0).setTitle(inIzbran);
                 itemm.setIcon(ContextCompat.getDrawable(getApplicationContext(), android.R.drawable.btn_star_big_off));

@@ -378,7 +378,7 @@ public class Prochee extends Activity {
             // paired.
             if (item.isChecked()) {
                 sp = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-                settings = getSharedPreferences("settings38", 0);
+                settings = getSharedPreferences("settings38", MODE_PRIVATE);
                 editor = settings.edit();
                 editor.putBoolean("checkbox38", item.isChecked());
                 editor.apply();
@@ -396,7 +396,7 @@ public class Prochee extends Activity {
                 editor1.remove("39");
                 editor1.apply();
                 sp = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-                settings = getSharedPreferences("settings38", 0);
+                settings = getSharedPreferences("settings38", MODE_PRIVATE);
                 InteropUtils.clearPreferences(settings);
                 menu.findItem(0).setTitle(inIzbran);
                 itemm.setIcon(ContextCompat.getDrawable(getApplicationContext(), android.R.drawable.btn_star_big_off));
@@ -462,7 +462,7 @@ public class Prochee extends Activity {
         super.onResume();
         // Rereads the favourite flag every time the screen returns, so the next menu build
         // reflects changes made elsewhere.
-        settings = getSharedPreferences("settings38", 0);
+        settings = getSharedPreferences("settings38", MODE_PRIVATE);
         isChecked = settings.getBoolean("checkbox38", false);
     }
 

@@ -1,6 +1,7 @@
 package com.torbetec.psitest;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.Toast;
@@ -22,10 +23,10 @@ class ProcheeRadioListener implements View.OnClickListener {
         switch (id) {
             case R.id.radio0 /* 2131362343 */:
                 // With no valid voltage yet, 220 is put into Text1. This fires ProcheeNaprugaWatcher, which
-                // parses it into napruga. Gravity 48 places the toast at the top.
+                // parses it into napruga.
                 if (Prochee.getNapruga(activity) <= 0.0d) {
                     Toast toastMakeText = Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.ACo), Toast.LENGTH_SHORT);
-                    toastMakeText.setGravity(48, 0, 0);
+                    toastMakeText.setGravity(Gravity.TOP, 0, 0);
                     toastMakeText.show();
                     Prochee.getText1(activity).setText("220");
                     Prochee.getText2(activity).requestFocus();
@@ -62,7 +63,7 @@ class ProcheeRadioListener implements View.OnClickListener {
                 }
                 if (Prochee.getNapruga(activity) <= 0.0d) {
                     Toast toastMakeText2 = Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.ACo), Toast.LENGTH_SHORT);
-                    toastMakeText2.setGravity(48, 0, 0);
+                    toastMakeText2.setGravity(Gravity.TOP, 0, 0);
                     toastMakeText2.show();
                     Prochee.getText1(activity).setText("220");
                 }

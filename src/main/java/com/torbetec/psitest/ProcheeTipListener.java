@@ -1,6 +1,7 @@
 package com.torbetec.psitest;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -20,7 +21,7 @@ class ProcheeTipListener implements AdapterView.OnItemSelectedListener {
         // Position 0 is drawn with its text in red (-65536 is 0xFFFF0000).
         if (Prochee.getSpin(activity).getSelectedItemPosition() == 0) {
             try {
-                ((TextView) adapterView.getChildAt(0)).setTextColor(-65536);
+                ((TextView) adapterView.getChildAt(0)).setTextColor(Color.RED);
             } catch (Exception exc) {
                 exc.printStackTrace();
             }

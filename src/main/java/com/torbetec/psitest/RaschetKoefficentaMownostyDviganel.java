@@ -196,7 +196,7 @@ public class RaschetKoefficentaMownostyDviganel extends Activity {
         super.onResume();
         // Favourite state lives in "settings21" under "checkbox21" and is reread on every resume,
         // before the options menu picks its star icon from isChecked.
-        settings = getSharedPreferences("settings21", 0);
+        settings = getSharedPreferences("settings21", MODE_PRIVATE);
         isChecked = settings.getBoolean("checkbox21", false);
     }
 
@@ -232,7 +232,7 @@ public class RaschetKoefficentaMownostyDviganel extends Activity {
                 SharedPreferences.Editor prefsEditor = defaultPrefs.edit();
                 prefsEditor.remove("22");
                 prefsEditor.apply();
-                settings = getSharedPreferences("settings21", 0);
+                settings = getSharedPreferences("settings21", MODE_PRIVATE);
                 InteropUtils.clearPreferences(settings);
                 menu.findItem(0).setTitle(inIzbran);
                 itemm.setIcon(ContextCompat.getDrawable(getApplicationContext(), android.R.drawable.btn_star_big_off));

@@ -574,7 +574,7 @@ public class RaschetTokaIaktivnoyMownpstiElekrodvgi extends Activity
 		super.onResume(); 
 		// isChecked is read here. onCreateOptionsMenu uses it to choose the initial star title and
 		// icon, so it must be loaded before the menu is built.
-		settings = getSharedPreferences("settings18", 0);
+		settings = getSharedPreferences("settings18", MODE_PRIVATE);
 		isChecked = settings.getBoolean("checkbox18", false);
 	}
 	@Override
@@ -613,7 +613,7 @@ public class RaschetTokaIaktivnoyMownpstiElekrodvgi extends Activity
 				editor.apply();
 				// Removing the favourite clears the whole "settings18" file, not only
 				// "checkbox18".
-				settings = getSharedPreferences("settings18", 0);
+				settings = getSharedPreferences("settings18", MODE_PRIVATE);
 				InteropUtils.clearPreferences(settings);
 				menu.findItem(0).setTitle(inIzbran);
 				itemm.setIcon(ContextCompat.getDrawable(getApplicationContext(), android.R.drawable.btn_star_big_off));

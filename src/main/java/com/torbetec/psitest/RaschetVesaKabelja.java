@@ -138,7 +138,7 @@ public class RaschetVesaKabelja extends Activity {
             if (itog > 0) {
                 otobrajenie(itog);
                 // The value 0 is View.VISIBLE; otobrajenie already set it.
-                fullweidg.setVisibility(0);
+                fullweidg.setVisibility(View.VISIBLE);
 
             } else {
                 obnuljashki();

@@ -492,7 +492,7 @@ public class Rezdljaled extends Activity {
                 /*
                 Очистка настроек
                  */
-                settings = getSharedPreferences("settings7", 0);
+                settings = getSharedPreferences("settings7", MODE_PRIVATE);
                 InteropUtils.clearPreferences(settings);
                 menu.findItem(0).setTitle(inIzbran);
                 itemm.setIcon(ContextCompat.getDrawable(getApplicationContext(), android.R.drawable.btn_star_big_off));
@@ -539,7 +539,7 @@ public class Rezdljaled extends Activity {
     @Override
     public final void onResume() {
         super.onResume();
-        settings = getSharedPreferences("settings7", 0);
+        settings = getSharedPreferences("settings7", MODE_PRIVATE);
         isChecked = settings.getBoolean("checkbox7", false);
     }
 

@@ -227,7 +227,7 @@ public class Sopcon extends Activity {
         super.onResume();
         // The favourite flag is reread on every resume so the menu star matches the value stored
         // under checkbox6.
-        settings=getSharedPreferences("settings6", 0);
+        settings=getSharedPreferences("settings6", MODE_PRIVATE);
         isChecked=settings.getBoolean("checkbox6", false);
     }
 

@@ -269,7 +269,7 @@ public class SoprotivIndukPeremenToky extends Activity {
         super.onResume();
         getActivName();
 
-        settings = getSharedPreferences("settings" + title1, 0);
+        settings = getSharedPreferences("settings" + title1, MODE_PRIVATE);
         //getting the value from settings File; key="checkbox" + title1; if not found -> "false"
         isChecked = settings.getBoolean("checkbox" + title1, false);
 
@@ -359,7 +359,7 @@ public class SoprotivIndukPeremenToky extends Activity {
             myEditor.remove("48");
             myEditor.apply();
 
-            settings = getSharedPreferences("settings" + title1, 0);
+            settings = getSharedPreferences("settings" + title1, MODE_PRIVATE);
             InteropUtils.clearPreferences(settings);
 
             menu.findItem(0).setTitle(inIzbran);

@@ -164,7 +164,7 @@ public class UdelnoeSoprotivIprovodimost extends Activity {
                 item.setChecked(!item.isChecked());
                 isChecked = item.isChecked();
                 if (item.isChecked()) {
-                    getSharedPreferences("settings10", 0).edit().putBoolean("checkbox10", true).apply();
+                    getSharedPreferences("settings10", MODE_PRIVATE).edit().putBoolean("checkbox10", true).apply();
                     PreferenceManager.getDefaultSharedPreferences(this).edit().putString("11", title).apply();
                     menu.findItem(0).setTitle(outIzbran);
                     itemm.setIcon(ContextCompat.getDrawable(getApplicationContext(), android.R.drawable.btn_star_big_on));
@@ -172,7 +172,7 @@ public class UdelnoeSoprotivIprovodimost extends Activity {
                 } else {
                     PreferenceManager.getDefaultSharedPreferences(getApplicationContext())
                             .edit().remove("11").commit();
-                    getSharedPreferences("settings10", 0).edit().clear().commit();
+                    getSharedPreferences("settings10", MODE_PRIVATE).edit().clear().commit();
                     menu.findItem(0).setTitle(inIzbran);
                     itemm.setIcon(ContextCompat.getDrawable(getApplicationContext(), android.R.drawable.btn_star_big_off));
                     Toast.makeText(this, delIzbran + title, Toast.LENGTH_SHORT).show();
@@ -186,7 +186,7 @@ public class UdelnoeSoprotivIprovodimost extends Activity {
     @Override
     public final void onResume() {
         super.onResume();
-        isChecked = getSharedPreferences("settings10", 0).getBoolean("checkbox10", false);
+        isChecked = getSharedPreferences("settings10", MODE_PRIVATE).getBoolean("checkbox10", false);
     }
 
     public void onRestoreInstanceState(Bundle savedInstanceState) {

@@ -216,7 +216,7 @@ public class slabotok extends Activity {
         super.onResume();
         // The favourite flag is reread on every resume so it follows changes made elsewhere while
         // this screen was paused.
-        settings = getSharedPreferences("settings37", 0);
+        settings = getSharedPreferences("settings37", MODE_PRIVATE);
         isChecked = settings.getBoolean("checkbox37", false);
     }
 
@@ -409,7 +409,7 @@ public class slabotok extends Activity {
                 SharedPreferences.Editor editor5 = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit();
                 editor5.remove("38");
                 editor5.commit();
-                settings = getSharedPreferences("settings37", 0);
+                settings = getSharedPreferences("settings37", MODE_PRIVATE);
                 InteropUtils.clearPreferences(settings);
                 menu.findItem(0).setTitle(inIzbran);
                 itemm.setIcon(ContextCompat.getDrawable(getApplicationContext(), android.R.drawable.btn_star_big_off));
