@@ -152,68 +152,63 @@ public class AkustikKabAutoFrag extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Object obj;
-        Object obj2;
-        Object obj3;
-        Object obj4;
-        Object obj5;
-        EditText editText = this.Text1;
-        // A null field leaves obj null, and a null value is then saved for that key.
-        if (editText == null) {
-            obj = null;
+        Object text1;
+        Object text2;
+        Object text3;
+        Object text4;
+        Object text5;
+        // A null field leaves text1 null, and a null value is then saved for that key.
+        if (this.Text1 == null) {
+            text1 = null;
         } else {
             try {
-                obj = editText.getText();
+                text1 = this.Text1.getText();
             } catch (Exception unused) {
                 // An exception here returns early, and the keys after it are not saved.
                 return;
             }
         }
-        outState.putString("Itogo", obj == null ? null : obj.toString());
-        EditText editText2 = this.Text2;
-        if (editText2 == null) {
-            obj2 = null;
+        outState.putString("Itogo", text1 == null ? null : text1.toString());
+        if (this.Text2 == null) {
+            text2 = null;
         } else {
             try {
-                obj2 = editText2.getText();
+                text2 = this.Text2.getText();
             } catch (Exception unused2) {
                 return;
             }
         }
-        outState.putString("Visota", obj2 == null ? null : obj2.toString());
-        EditText editText3 = this.Text3;
-        if (editText3 == null) {
-            obj3 = null;
+        outState.putString("Visota", text2 == null ? null : text2.toString());
+        if (this.Text3 == null) {
+            text3 = null;
         } else {
             try {
-                obj3 = editText3.getText();
+                text3 = this.Text3.getText();
             } catch (Exception unused3) {
                 return;
             }
         }
-        outState.putString("Dlina", obj3 == null ? null : obj3.toString());
-        EditText editText4 = this.Text4;
-        if (editText4 == null) {
-            obj4 = null;
+        outState.putString("Dlina", text3 == null ? null : text3.toString());
+        if (this.Text4 == null) {
+            text4 = null;
         } else {
             try {
-                obj4 = editText4.getText();
+                text4 = this.Text4.getText();
             } catch (Exception unused4) {
                 return;
             }
         }
-        outState.putString("shirina", obj4 == null ? null : obj4.toString());
-        EditText editText5 = this.Text5;
-        if (editText5 == null) {
-            obj5 = null;
+        outState.putString("shirina", text4 == null ? null : text4.toString());
+        if (this.Text5 == null) {
+            text5 = null;
         } else {
             try {
-                obj5 = editText5.getText();
+                text5 = this.Text5.getText();
             } catch (Exception unused5) {
                 return;
             }
         }
-        outState.putString("Tulicy", obj5 == null ? null : obj5.toString());
+        outState.putString("Tulicy", text5 == null ? null : text5.toString());
     }
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {

@@ -12,7 +12,6 @@ class PolitikDeclineListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String skuPrice = Main2Activity.skuPrice;
         // Declining wipes this preferences store. finishAffinity then closes this activity and the
         // ones below it in the task.
         activity.getSharedPreferences((String) null, Context.MODE_PRIVATE).edit().clear().apply();

@@ -3,7 +3,6 @@ package com.torbetec.psitest;
 import android.content.Intent;
 import android.view.Gravity;
 import android.view.View;
-import android.widget.RadioButton;
 import android.widget.Toast;
 
 /**
@@ -19,15 +18,15 @@ class ProcheeRadioListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        int id = ((RadioButton) view).getId();
+        int id = view.getId();
         switch (id) {
             case R.id.radio0 /* 2131362343 */:
                 // With no valid voltage yet, 220 is put into Text1. This fires ProcheeNaprugaWatcher, which
                 // parses it into napruga.
                 if (Prochee.getNapruga(activity) <= 0.0d) {
-                    Toast toastMakeText = Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.ACo), Toast.LENGTH_SHORT);
-                    toastMakeText.setGravity(Gravity.TOP, 0, 0);
-                    toastMakeText.show();
+                    Toast toast = Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.ACo), Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.TOP, 0, 0);
+                    toast.show();
                     Prochee.getText1(activity).setText("220");
                     Prochee.getText2(activity).requestFocus();
                 }
@@ -62,9 +61,9 @@ class ProcheeRadioListener implements View.OnClickListener {
                     Prochee.setNapruga(activity, 0.0d);
                 }
                 if (Prochee.getNapruga(activity) <= 0.0d) {
-                    Toast toastMakeText2 = Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.ACo), Toast.LENGTH_SHORT);
-                    toastMakeText2.setGravity(Gravity.TOP, 0, 0);
-                    toastMakeText2.show();
+                    Toast toast = Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.ACo), Toast.LENGTH_SHORT);
+                    toast.setGravity(Gravity.TOP, 0, 0);
+                    toast.show();
                     Prochee.getText1(activity).setText("220");
                 }
                 if (Prochee.getIndi(activity) > 0) {

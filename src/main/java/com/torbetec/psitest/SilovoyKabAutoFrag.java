@@ -286,7 +286,7 @@ public class SilovoyKabAutoFrag extends Fragment {
 		super.onSaveInstanceState(outState);
 		// The input and result texts are saved by view id name. They are read back in
 		// onViewStateRestored.
-		outState.putInt("Itogo", (int) spin.getSelectedItemPosition());
+		outState.putInt("Itogo", spin.getSelectedItemPosition());
 		BundleStateSaver.saveText(Text1,outState,"Visota");
 		BundleStateSaver.saveText(Text2,outState,"Dlina");
 		BundleStateSaver.saveText(Text3,outState,"shirina");
