@@ -315,7 +315,6 @@ public class ConverteCosSinTg extends Activity implements View.OnFocusChangeList
         FuntFut = findViewById(R.id.edFuntFut);
 
 
-        // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
         Djoul.setBackgroundColor(Color.WHITE);
         Kalorija.setBackgroundColor(Color.WHITE);
         KilovattChas.setBackgroundColor(Color.WHITE);

@@ -18,7 +18,7 @@ class ProcheeTipListener implements AdapterView.OnItemSelectedListener {
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long j) {
-        // Position 0 is drawn with its text in red (-65536 is 0xFFFF0000).
+        // Position 0 is drawn with its text in red.
         if (Prochee.getSpin(activity).getSelectedItemPosition() == 0) {
             try {
                 ((TextView) adapterView.getChildAt(0)).setTextColor(Color.RED);

@@ -137,7 +137,7 @@ public class RaschetVesaKabelja extends Activity {
 
             if (itog > 0) {
                 otobrajenie(itog);
-                // The value 0 is View.VISIBLE; otobrajenie already set it.
+                // otobrajenie already set it visible.
                 fullweidg.setVisibility(View.VISIBLE);
 
             } else {

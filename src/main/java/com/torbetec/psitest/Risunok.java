@@ -3,9 +3,11 @@ package com.torbetec.psitest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
@@ -37,16 +39,16 @@ public class Risunok extends Activity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.risunok);
-        // -1 is MATCH_PARENT for both width and height, stretching the window to full screen.
-        getWindow().setLayout(-1, -1);
+        // Stretches the window to full screen.
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         Text1 = (EditText) findViewById(R.id.input1);
         Text2 = (EditText) findViewById(R.id.input2);
         Text3 = (EditText) findViewById(R.id.input3);
         Text4 = (EditText) findViewById(R.id.input4);
-        Text1.setBackgroundColor(-1);
-        Text2.setBackgroundColor(-1);
-        Text3.setBackgroundColor(-1);
-        Text4.setBackgroundColor(-1);
+        Text1.setBackgroundColor(Color.WHITE);
+        Text2.setBackgroundColor(Color.WHITE);
+        Text3.setBackgroundColor(Color.WHITE);
+        Text4.setBackgroundColor(Color.WHITE);
         Text1.requestFocus();
         try {
             ((InputMethodManager) getSystemService("input_method")).showSoftInput(Text1, 0);
