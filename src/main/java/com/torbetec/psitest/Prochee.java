@@ -154,8 +154,8 @@ public class Prochee extends Activity {
     }
 
     /**
-     * Request code 1 is the one ProcheeRadioListener uses to start Risunok. If the "result" extra is missing,
-     * tokitog is used as the fallback.
+     * Request code 1 is the one ProcheeRadioListener uses to start Risunok. If the "result" extra
+     * is missing, tokitog is used as the fallback.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -444,8 +444,8 @@ public class Prochee extends Activity {
         Text5.setText(savedInstanceState.getString("KolTv"));
         Text6.setText(savedInstanceState.getString("OstTech"));
         mText.setText(savedInstanceState.getString("mega"));
-        // Restoring the spinner selection fires ProcheeTipListener, which recalculates from the current
-        // fields.
+        // Restoring the spinner selection fires ProcheeTipListener, which recalculates from the
+        // current fields.
         spin.setSelection(savedInstanceState.getInt("gigabit"));
         if (itemm != null) {
             itemm.setChecked(savedInstanceState.getBoolean("Zvezda"));

@@ -21,8 +21,8 @@ class ProcheeRadioListener implements View.OnClickListener {
         int id = view.getId();
         switch (id) {
             case R.id.radio0 /* 2131362343 */:
-                // With no valid voltage yet, 220 is put into Text1. This fires ProcheeNaprugaWatcher, which
-                // parses it into napruga.
+                // With no valid voltage yet, 220 is put into Text1. This fires ProcheeNaprugaWatcher,
+                // which parses it into napruga.
                 if (Prochee.getNapruga(activity) <= 0.0d) {
                     Toast toast = Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.ACo), Toast.LENGTH_SHORT);
                     toast.setGravity(Gravity.TOP, 0, 0);
