@@ -12,6 +12,6 @@ import com.yandex.div2.DivCustom;
 public final class CustomViewCreator implements DivCustomViewFactory {
     @Override
     public final void create(DivCustom divCustom, Div2View div2View, DivCustomViewFactory$OnViewCreatedListener onViewCreatedListener) {
-        CustomViewFactory.createCustomView(divCustom, div2View, onViewCreatedListener);
+        CustomViewFactory.createSpace(divCustom, div2View, onViewCreatedListener);
     }
 }
