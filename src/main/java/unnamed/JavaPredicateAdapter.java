@@ -13,17 +13,17 @@ public final class JavaPredicateAdapter implements Predicate {
 
     @Override
     public final Predicate and(Predicate predicate2) {
-        return PredicateHelper.andOf(JavaPredicateAdapter.this, predicate2);
+        return PredicateHelper.and(JavaPredicateAdapter.this, predicate2);
     }
 
     @Override
     public final Predicate negate() {
-        return PredicateHelper.wrapNot(this);
+        return PredicateHelper.negate(this);
     }
 
     @Override
     public final Predicate or(Predicate predicate2) {
-        return PredicateHelper.orOf(JavaPredicateAdapter.this, predicate2);
+        return PredicateHelper.or(JavaPredicateAdapter.this, predicate2);
     }
 
     @Override

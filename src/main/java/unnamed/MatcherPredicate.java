@@ -75,7 +75,7 @@ public final class MatcherPredicate implements Predicate {
             case 1:
                 // Kind 1 compares through a helper rather than calling equals on reference
                 // directly.
-                return PredicateHelper.objectsEqual(this.reference, candidate);
+                return PredicateHelper.isEqualTo(this.reference, candidate);
             case 2:
                 // Kind 2 stores another predicate in reference and hands it to the negating test
                 // helper.

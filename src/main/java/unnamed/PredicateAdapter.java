@@ -21,13 +21,10 @@ public final class PredicateAdapter implements Predicate {
         this.argument = predicate2;
     }
 
-    /**
-     * Despite its name, this returns an or-combination; callers expecting and get the opposite.
-     */
     @Override // androidx.core.util.Predicate
     public final Predicate and(Predicate predicate) {
         int current = this.type;
-        return PredicateHelper.orOf(this, predicate);
+        return PredicateHelper.and(this, predicate);
     }
 
     /**
@@ -37,30 +34,27 @@ public final class PredicateAdapter implements Predicate {
     public final Predicate negate() {
         switch (this.type) {
             case 0:
-                return PredicateHelper.wrapNot(this);
+                return PredicateHelper.negate(this);
             case 1:
-                return PredicateHelper.wrapNot(this);
+                return PredicateHelper.negate(this);
             default:
-                return PredicateHelper.wrapNot(this);
+                return PredicateHelper.negate(this);
         }
     }
 
-    /**
-     * Likewise this returns an and-combination.
-     */
     @Override // androidx.core.util.Predicate
     public final Predicate or(Predicate predicate) {
         int current = this.type;
-        return PredicateHelper.andOf(this, predicate);
+        return PredicateHelper.or(this, predicate);
     }
 
     @Override // androidx.core.util.Predicate
     public final boolean test(Object obj) {
         switch (this.type) {
             case 0:
-                return PredicateHelper.testOr(this.predicate, (Predicate) this.argument, obj);
+                return PredicateHelper.testEither(this.predicate, (Predicate) this.argument, obj);
             case 1:
-                return PredicateHelper.testAnd(this.predicate, (Predicate) this.argument, obj);
+                return PredicateHelper.testBoth(this.predicate, (Predicate) this.argument, obj);
             default:
                 // Type 2 reads argument as a Class; the second constructor is the only one that
                 // sets it so.

@@ -18,17 +18,17 @@ public abstract class PredicateHelper {
      */
     public static Predicate and(Predicate predicate, final Predicate predicate2) {
         Objects.requireNonNull(predicate2);
-        // The trailing 1 selects AND in PredicatePair and 0 selects OR.
-        return new PredicatePair(predicate, predicate2, 1);
+        // The trailing 1 selects AND in PredicateAdapter and 0 selects OR.
+        return new PredicateAdapter(predicate, predicate2, 1);
     }
 
     public static Predicate or(Predicate predicate, final Predicate predicate2) {
         Objects.requireNonNull(predicate2);
-        return new PredicatePair(predicate, predicate2, 0);
+        return new PredicateAdapter(predicate, predicate2, 0);
     }
 
     public static Predicate negate(Predicate predicate) {
-        return new CapturingLambda(predicate, 2);
+        return new MatcherPredicate(predicate, 2);
     }
 
     public static boolean testBoth(Predicate predicate, Predicate predicate2, Object o) {
@@ -46,7 +46,7 @@ public abstract class PredicateHelper {
 
     public static Predicate isEqual(Object target) {
         // A null target needs a separate predicate because isEqualTo would call equals on null.
-        return target == null ? new StatelessLambda(11) : new CapturingLambda(target, 1);
+        return target == null ? new IntentPredicate(11) : new MatcherPredicate(target, 1);
     }
 
     public static boolean isNull(Object o) {
